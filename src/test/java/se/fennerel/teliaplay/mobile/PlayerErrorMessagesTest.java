@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,16 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class PlayerErrorMessagesTest extends ServedProgramRun {
+    /**
+     * The tokens that a test expired or revoked stay so on the server for the class's run: the next test starts with the
+     * session's tokens valid (after the expired token's test, the network error's test had its ticket refused first, and
+     * the ticket asked again with a refreshed token could come after the server stopped: "Ukendt fejl").
+     */
+    @After
+    public void theSessionsTokensValidAgain() {
+        Tokens.INSTANCE.reset();
+    }
+
     @Test
     public void aMovieWhoseAvailabilityHasNotBegunIsNotPublishedYet() throws Exception {
         // "Nordlys" is in the user's Grundpakken; for this run its stream's availability begins a week from today. Its
@@ -128,7 +139,9 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             Thread.sleep(100);
         }
         assertTrue("the ticket was asked for", logged("streamingticket MEDIA/movie-fjordens-hemmelighed"));
-        Thread.sleep(500);
+        // The ticket is answered once the server's one thread answers a request sent after it (half a second's wait
+        // could end first on a loaded machine: the server stopped with the ticket unanswered, "Ukendt fejl").
+        answeredInTurn(address);
         try {
             ReplacementServer.stop();
             // ExoPlayer can't load the manifest: the player tells of a network error and offers to try again.
@@ -213,6 +226,15 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
         List<String> shown = shown(player, "Din session er udløbet. Log ind igen.");
         assertTrue(shown.toString(), shown.contains("Din session er udløbet. Log ind igen."));
         assertEquals(View.GONE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+    }
+
+    /** Waits until the servers' replacement, whose one thread answers the requests in turn, answers a request sent now. */
+    private static void answeredInTurn(URI address) throws Exception {
+        try (Socket probe = new Socket(address.getHost(), address.getPort())) {
+            probe.getOutputStream().write("GET /streams/none HTTP/1.1\r\nHost: localhost\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            probe.getOutputStream().flush();
+            probe.getInputStream().read();
+        }
     }
 
     /** Opens the movie's page by its link; once it offers Afspil, changes what the server holds, taps Afspil and sets the player up. */
