@@ -18,7 +18,6 @@ import download.Downloaded;
 import download.Downloading;
 import download.Queued;
 import download.WaitingForWifiWarning;
-import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.function.Predicate;
 import offlineconfig.MobileOfflinePlayerConfiguration;
@@ -127,7 +126,7 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
     public void aSeriesRecordingIsDeletedFromItsOptions() throws Exception {
         NavigationActivity activity = Screens.start();
         // A series recorded from the programme sheet of its next episode's broadcast ("Optag serie").
-        JsonObject next = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
+        JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         String title = Catalogue.INSTANCE.byId("series", seriesId).get("title").getAsString();
         Activity programme = openSheet(sheetIntent(activity, next));

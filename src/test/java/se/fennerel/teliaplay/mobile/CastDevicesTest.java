@@ -20,7 +20,6 @@ import app.player.PlayerStateListener;
 import app.sender.events.SessionEndedEvent;
 import app.sender.events.DevicesChangedEvent;
 import com.google.gson.JsonObject;
-import java.time.ZonedDateTime;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,7 +126,7 @@ public class CastDevicesTest extends ProgrammeSheetRun {
 
     /** Opens a broadcast's programme sheet and taps its cast button: the devices dialog that opens. */
     private Dialog devicesDialog() throws Exception {
-        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId"));
+        JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId"));
         openAppLink("https://tvservice.example/link/tvchannel/" + programme.get("channelId").getAsString() + "/program/"
                 + programme.get("programId").getAsString() + "?programStartTime=" + programme.get("programStartTime").getAsString());
         Activity sheet = openSheet(startedSheet());

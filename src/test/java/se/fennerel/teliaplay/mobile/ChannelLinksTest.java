@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import app.player3.MobilePlayerConfiguration;
 import com.google.gson.JsonObject;
-import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -48,7 +47,7 @@ public class ChannelLinksTest extends ProgrammeSheetRun {
     @Test
     public void aProgrammesLinkOpensItsSheetOnTheTvTab() throws Exception {
         // The next movie or episode on Nordlyn 1, linked with its id and start time.
-        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1")
+        JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1")
                 && entry.has("mediaId"));
         NavigationActivity activity = openAppLink("https://tvservice.example/link/tvchannel/channel-nordlyn-1/program/"
                 + programme.get("programId").getAsString() + "?programStartTime=" + programme.get("programStartTime").getAsString());

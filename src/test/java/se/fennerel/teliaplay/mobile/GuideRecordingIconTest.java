@@ -79,7 +79,7 @@ public class GuideRecordingIconTest extends ProgrammeSheetRun {
     public void aMovieRecordedOnTheAirSaysItIsBeingRecorded() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
-        ZonedDateTime now = ZonedDateTime.now();
+        ZonedDateTime now = clearOfScheduleChanges();
         JsonObject entry = new JsonObject();
         entry.addProperty("channelId", "channel-nordlyn-2");
         entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 import app.epg.programsheet.OpenChannelEpgResult;
 import com.google.gson.JsonObject;
-import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.Test;
@@ -142,8 +141,8 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
     }
 
     /** The schedule's next broadcast of a movie (one with a media of its own, which the sheet heads with its title). */
-    private static JsonObject nextMovie(Predicate<JsonObject> wanted) {
-        return nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-")
+    private static JsonObject nextMovie(Predicate<JsonObject> wanted) throws InterruptedException {
+        return nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("movie-")
                 && wanted.test(entry));
     }
 

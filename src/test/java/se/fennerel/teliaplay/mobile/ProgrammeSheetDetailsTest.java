@@ -2,7 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import com.google.gson.JsonObject;
-import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -97,7 +96,7 @@ public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
     private List<String> sheetTexts(String mediaId, String awaited) throws Exception {
         // Opened over a blank screen (the start page shows the stores' pictures too).
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> List.of("mediaId", "sportEventId").stream()
+        JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> List.of("mediaId", "sportEventId").stream()
                 .anyMatch(field -> entry.has(field) && entry.get(field).getAsString().equals(mediaId)));
         programme.addProperty("mediaId", mediaId);
         sheet = openSheet(sheetIntent(activity, programme));

@@ -3,7 +3,6 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import android.content.Intent;
 import com.google.gson.JsonObject;
-import java.time.ZonedDateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,7 @@ public class ProviderAppTest extends ProgrammeSheetRun {
 
     @Test
     public void theSheetOpensTheProvidersApp() throws Exception {
-        JsonObject programme = nextBroadcast(ZonedDateTime.now(), entry -> entry.has("mediaId")
+        JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId")
                 && entry.get("mediaId").getAsString().startsWith("movie-"));
         movie = Catalogue.INSTANCE.byId("movies", programme.get("mediaId").getAsString());
         JsonObject app = new JsonObject();
