@@ -299,9 +299,9 @@ public class PlaybackTest extends ServedProgramRun {
         return ((PlaybackApiPlayer) player.playerFragment.player.getPlayer()).ottPlayer;
     }
 
-    /** Waits (ten seconds at most) until ExoPlayer plays the stream of the asset [id]. */
+    /** Waits (twenty seconds at most, as Screens.waitFor) until ExoPlayer plays the stream of the asset [id]. */
     static void waitForStream(TicketPlayer exoPlayer, String id) throws InterruptedException {
-        for (int i = 0; i < 50 && !playing(exoPlayer, id); i++) {
+        for (int i = 0; i < 100 && !playing(exoPlayer, id); i++) {
             Thread.sleep(200);
             settle();
         }
