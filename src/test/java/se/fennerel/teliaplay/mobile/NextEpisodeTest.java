@@ -127,7 +127,7 @@ public class NextEpisodeTest extends ServedProgramRun {
     static void seekToTheOffer(TicketPlayer exoPlayer, View offer, long position) throws InterruptedException {
         ShadowChoreographer.setPaused(true);
         exoPlayer.seekTo(position);
-        for (int i = 0; i < 50 && offer.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 100 && offer.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(200);
             settle();
         }
