@@ -163,11 +163,7 @@ public class ChannelZapTest extends ServedProgramRun {
         View channels = player.findViewById(R.id.n_relatedassets);
         // The list opens at the swipe, which comes at once once the player's button for more content shows: the time
         // is taken before it, as the settling after the swipe (openChannelList) takes seconds on a loaded machine.
-        View more = player.findViewById(R.id.more_assets_button);
-        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(200);
-            settle();
-        }
+        waitForTheMoreButton(player);
         long opened = System.currentTimeMillis();
         openChannelList(player);
         assertTrue("the channel list is shown", channels.isShown());
@@ -259,14 +255,19 @@ public class ChannelZapTest extends ServedProgramRun {
      * shows).
      */
     static void openChannelList(MobilePlayerActivity player) throws InterruptedException {
-        View more = player.findViewById(R.id.more_assets_button);
-        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(200);
-            settle();
-        }
+        waitForTheMoreButton(player);
         swipeUp(player);
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
+            settle();
+        }
+    }
+
+    /** Waits (ten seconds at most) until the player shows its button for more content, after which a swipe opens the channel list. */
+    private static void waitForTheMoreButton(MobilePlayerActivity player) throws InterruptedException {
+        View more = player.findViewById(R.id.more_assets_button);
+        for (int i = 0; i < 50 && more.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(200);
             settle();
         }
     }
