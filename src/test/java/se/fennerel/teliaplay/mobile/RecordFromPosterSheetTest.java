@@ -12,7 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import kotlin.jvm.functions.Function1;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.mobile.constant.NavigationDestination;
-import server.Recordings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,15 +42,6 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class RecordFromPosterSheetTest extends ServedProgramRun {
-    /**
-     * The recordings that a test made stay on the server for the class's run: the next test starts from the catalogue's
-     * (after the movie's recording, the refused test's start page found no poster of it to press long).
-     */
-    @After
-    public void backToTheCataloguesRecordings() {
-        Recordings.INSTANCE.reset();
-    }
-
     @Test
     public void aMovieAndASeriesRecordedFromTheirPostersSheetsStandOnTheRecordingsPage() throws Exception {
         ActivityController<NavigationActivity> start = Robolectric.buildActivity(NavigationActivity.class).setup();

@@ -11,7 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.shadows.ShadowLog;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
-import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,15 +39,6 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
 public class RecordProgrammeTest extends ProgrammeSheetRun {
-    /**
-     * The recordings that a test made stay on the server for the class's run: the next test starts from the catalogue's,
-     * as the refused recording's test wants the next movie not yet recorded (which the guide's test records).
-     */
-    @After
-    public void backToTheCataloguesRecordings() {
-        Recordings.INSTANCE.reset();
-    }
-
     @Test
     public void aProgrammeRecordedFromTheGuideStandsUnderPlanlagte() throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();

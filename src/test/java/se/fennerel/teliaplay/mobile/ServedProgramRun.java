@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 import server.Catalogue;
 import server.MyLists;
 import server.PlaybackSessions;
+import server.Recordings;
 import server.ReplacementServer;
 
 /** A program test with the servers' replacement (stubs/server) started for its class: [server] is its address. */
@@ -29,11 +30,13 @@ abstract class ServedProgramRun extends ProgramRun {
     /**
      * Each test starts from the catalogue's lists (My list, Continue watching), which another test of its class may have changed,
      * and the playback sessions of earlier tests end, so that a player of theirs that still reports keeps no position.
+     * The recordings too are the catalogue's: those that an earlier test made, stopped or deleted are not on the server.
      */
     @Before
     public void theCataloguesLists() {
         MyLists.reset();
         PlaybackSessions.INSTANCE.reset();
+        Recordings.INSTANCE.reset();
     }
 
     /** Each test ends when the pictures that its screens load have loaded (see Screens.endImageLoads). */
