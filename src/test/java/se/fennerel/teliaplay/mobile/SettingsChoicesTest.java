@@ -95,10 +95,10 @@ public class SettingsChoicesTest extends ServedProgramRun {
         assertFalse(askedSignedOut.toString(), askedSignedOut.toString().contains("\"onlyInSubscription\":true"));
     }
 
-    // Run first of the class (JUnit's default order): the program's download manager, made once in the JVM, follows
-    // the network of the application that made it (see CapabilitiesSheetTest).
     @Test
     public void withWifiOnlySwitchedOffOnTheDownloadSettingsAMovieDownloadsOverMobileData() throws Exception {
+        // The program's download manager, made once in the JVM, follows the network of the application that made it.
+        StartedDownloadService.forgetAnEarlierRunsDownloadManager();
         CapabilitiesSheetTest.onMobileDataWithFreeStorage();
         NavigationActivity activity = Screens.start();
         switchWifiOnlyOff(activity);

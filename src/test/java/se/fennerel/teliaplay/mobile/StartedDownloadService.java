@@ -1,6 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
+import app.offline3.DownloadHolder;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -35,6 +38,25 @@ final class StartedDownloadService {
                 service = Robolectric.buildService(OneAppDownloadService.class, started).create();
             }
             service.withIntent(started).startCommand(0, ++starts);
+        }
+    }
+
+    /**
+     * Forgets the program's download manager (DownloadHolder: one for the JVM, made at its first use) when an earlier
+     * program run of the JVM made it: it reads the network from that run's application, its watcher of the network went
+     * with that run (new requirements fail to stop it: "Receiver not registered"), and it holds that run's downloads.
+     * This run's program makes its own when it next asks for one, as a new process would.
+     */
+    static void forgetAnEarlierRunsDownloadManager() throws Exception {
+        DownloadManager manager = DownloadHolder.downloadManager;
+        if (manager == null) {
+            return;
+        }
+        Field context = DownloadManager.class.getDeclaredField("context");
+        context.setAccessible(true);
+        if (context.get(manager) != RuntimeEnvironment.getApplication()) {
+            DownloadHolder.downloadManager = null;
+            DownloadHolder.downloadTracker = null;
         }
     }
 }
