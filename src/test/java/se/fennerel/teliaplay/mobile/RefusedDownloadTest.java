@@ -35,6 +35,8 @@ public class RefusedDownloadTest extends ServedProgramRun {
     @Test
     public void aDownloadTheServerRefusesShowsThatItFailedAndTryingAgainDownloadsIt() throws Exception {
         String id = "movie-fjordens-hemmelighed";
+        // Not the download manager of the class's other test, which holds its download and follows its network.
+        StartedDownloadService.forgetAnEarlierRunsDownloadManager();
         DownloadMovieTest.onWifiWithFreeStorage();
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + id);
         JsonObject stream = Catalogue.INSTANCE.section("streams").stream().filter(s -> id.equals(s.get("id").getAsString())).findFirst().get();
@@ -73,6 +75,8 @@ public class RefusedDownloadTest extends ServedProgramRun {
     @Test
     public void aDownloadLargerThanTheFreeStorageIsRemoved() throws Exception {
         String id = "movie-fjordens-hemmelighed";
+        // Not the download manager of the class's other test, which holds its download and follows its network.
+        StartedDownloadService.forgetAnEarlierRunsDownloadManager();
         DownloadMovieTest.onWifiWithFreeStorage();
         // 100 free blocks of 4 kB: less than the movie's 6 MB.
         ShadowStatFs.registerStats("/", 1_000_000, 100, 100);
