@@ -127,7 +127,8 @@ public class TvGuideTest extends ServedProgramRun {
         // declares its service, guarded by BIND_JOB_SERVICE.
         Application app = RuntimeEnvironment.getApplication();
         waitForTheEpg();
-        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        // WorkManager, one for the JVM, schedules with the context of the JVM's first program run.
+        JobScheduler scheduler = androidx.work.impl.WorkManagerImpl.getInstance(app).getApplicationContext().getSystemService(JobScheduler.class);
         for (int i = 0; i < 50 && scheduler.getAllPendingJobs().isEmpty(); i++) {
             Thread.sleep(200);
             settle();
