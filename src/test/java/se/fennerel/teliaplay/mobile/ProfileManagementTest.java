@@ -289,6 +289,22 @@ public class ProfileManagementTest extends ServedProgramRun {
     }
 
     /**
+     * The row's title "Børnesikring", tapped, flips the lock's switch as the switch itself does (ParentalControlClickListener
+     * kind 1): its PIN sheet opens, and the PIN typed there turns the lock on.
+     */
+    @Test
+    public void theParentalControlRowsTitleTappedTurnsTheLockOnAsItsSwitchDoes() throws Exception {
+        NavigationActivity activity = start();
+        SwitchCompat toggle = parentalControl(activity);
+        Screens.click(activity.findViewById(R.id.parental_control_title), "the parental control row's title");
+        settle();
+        assertTrue("the switch flipped by its title", toggle.isChecked());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.digit_input).findViewById(R.id.input)).setText("2580");
+        waitFor(activity, activity.getString(R.string.GO_TO_DOMAIN, "tvservice.example"));
+        assertTrue(toggle.isChecked());
+    }
+
+    /**
      * The PIN sheet closed without a PIN: the lock stays off, and the page's switch, which shows the lock's state
      * (DispatchCallback kind 10), shows it off again, set without its listener (no request to turn the lock off).
      */
