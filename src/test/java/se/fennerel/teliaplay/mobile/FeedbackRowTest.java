@@ -6,9 +6,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.start;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
@@ -50,5 +52,31 @@ public class FeedbackRowTest extends ProgramRun {
         NavigationActivity activity = start();
         tap(activity, "Profil");
         assertTrue(texts(activity).toString(), texts(activity).contains("Giv feedback"));
+    }
+
+    /**
+     * The row tapped hands the feedback SDK the form of the user's login state (NavigationDestination.Settings.Feedback,
+     * FeedbackProvider, ZalbetiaSdk.showForm, which logs it); the SDK, not started here, shows nothing.
+     */
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void theRowTappedAsksTheFeedbackSdkForTheSignedInForm() throws Exception {
+        System.setProperty("app.flag.enable_zalbetia", "true");
+        System.setProperty("app.flag.zalbetia_form_id_logged_in", "form-in");
+        System.setProperty("app.flag.zalbetia_form_id_logged_out", "form-out");
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, "Giv feedback");
+        for (int i = 0; i < 20 && !asked("form-in"); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue("the signed-in form asked for", asked("form-in"));
+        assertFalse(asked("form-out"));
+    }
+
+    /** Whether the program asked the feedback SDK for the form (ZalbetiaSdk.showForm's log line). */
+    private static boolean asked(String formId) {
+        return ShadowLog.getLogs().stream().anyMatch(item -> ("Zalbetia:showForm: " + formId).equals(item.msg));
     }
 }
