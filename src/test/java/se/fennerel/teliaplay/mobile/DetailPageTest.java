@@ -154,6 +154,20 @@ public class DetailPageTest extends ServedProgramRun {
     }
 
     @Test
+    public void anEpisodesRowOnTheSeriesPageOpensThatEpisodesPage() throws Exception {
+        ContentDetailPageActivity series = openLink("https://tvservice.example/link/series/series-havnen");
+        Screens.waitForDrawn(series, "Lasten");
+        // A tap on the season's third row (the row's navigation, ContentDetailScreen's PosterListRow) opens its episode's page.
+        tap(series, "Lasten");
+        Intent opened = Screens.handedOver(Screens.nextStarted());
+        app.detail2.DetailConfiguration configuration = opened.getParcelableExtra("ContentDetailActivity.configuration");
+        assertEquals("episode-havnen-1-3", configuration.assetId);
+        ContentDetailPageActivity episode = Robolectric.buildActivity(ContentDetailPageActivity.class, opened).setup().get();
+        waitFor(episode, "Mette finder ud af, hvad båden havde om bord.");
+        assertEquals("Lasten", after(drawnTexts(episode), "Sæson 1, afsnit 3"));
+    }
+
+    @Test
     public void aDatedEpisodesPageShowsItsAirDateForItsNumbering() throws Exception {
         // An episode that the server dates (its original air date) is named by that date, not by its season and number.
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-2");
