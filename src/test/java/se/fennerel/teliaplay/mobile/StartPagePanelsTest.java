@@ -4,6 +4,7 @@ import android.content.Intent;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.text.TextLayoutResult;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +73,22 @@ public class StartPagePanelsTest extends ServedProgramRun {
         String description = item("panel-udvalgt").get("description").getAsString();
         Screens.waitForDrawn(activity, description);
         assertTrue(texts(activity).toString(), texts(activity).contains(description));
+    }
+
+    @Test
+    public void aPageWithoutPanelsShowsItsEmptyTexts() throws Exception {
+        // "udvalgt" has no panels for this run: the page shows the heading and text of its empty state (PageRepository's emptyState).
+        JsonObject page = Catalogue.INSTANCE.byId("pages", "udvalgt");
+        JsonArray panels = page.getAsJsonArray("panels");
+        page.add("panels", new JsonArray());
+        try {
+            NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+            JsonObject empty = page.getAsJsonObject("empty");
+            waitForDrawn(activity, empty.get("heading").getAsString());
+            assertTrue(texts(activity).toString(), texts(activity).contains(empty.get("text").getAsString()));
+        } finally {
+            page.add("panels", panels);
+        }
     }
 
     /** The id of the content whose detail page the program starts next. */
