@@ -44,6 +44,20 @@ public class RemoveFromMyListTest extends ServedProgramRun {
         AnalyticsEventsTest.loggedEvent("remove_my_list", "content_media_id=movie-nordlys", "user_id=lise.hansen", "page_name=ContentDetailPage");
     }
 
+    /** An episode's page offers its series' place on My list (Havnen is on it): the tap removes the series (RemoveBookmarkAction's episode branch). */
+    @Test
+    public void anEpisodesPageRemovesItsSeriesFromMyList() throws Exception {
+        try {
+            ContentDetailPageActivity page = Screens.openLink("https://tvservice.example/link/media/episode-havnen-1-1");
+            waitFor(page, "Fjern fra Min liste");
+            tap(page, "Fjern fra Min liste");
+            waitFor(page, "Tilføj til Min liste");
+            assertTrue(loggedStarting("operation RemoveFromFavorites {\"input\":{\"id\":\"series-havnen\",\"type\":\"SERIES\"}}"));
+        } finally {
+            MyLists.reset();
+        }
+    }
+
     /** A movie added on its page, removed and added again: the page offers to remove it again, the server asked to add it twice. */
     @Test
     public void aMovieAddedRemovedAndAddedAgainOnItsPageIsListedAgain() throws Exception {
