@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.Timeline;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,6 +81,30 @@ public class StartOverTest extends ProgrammeSheetRun {
         }
         assertTrue(texts(sheet).toString(), texts(sheet).contains("Afspil") || texts(sheet).contains("Om programmet"));
         assertFalse(texts(sheet).toString(), texts(sheet).contains("Se fra start"));
+    }
+
+    /** The sheet of a movie on the air on Nordlyn 2 offers "Afspil" (its watch-or-record button), which plays the channel live. */
+    @Test
+    public void afspilOnTheSheetOfAMovieOnTheAirPlaysItsChannelLive() throws Exception {
+        ZonedDateTime now = clearOfScheduleChanges();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("channelId", "channel-nordlyn-2");
+        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
+        entry.addProperty("minutes", 120);
+        entry.addProperty("title", "Fjordens hemmelighed");
+        entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
+        JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
+        schedule.add(entry);
+        try {
+            Activity sheet = loadedSheet(airingBroadcast(now, it -> it == entry));
+            waitFor(sheet, "Afspil");
+            tap(sheet, "Afspil");
+            MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+            assertEquals(Arrays.asList("channel-nordlyn-2", "CHANNEL", "LIVE", 0L), Arrays.asList(configuration.getVideoId(),
+                    configuration.getType(), configuration.getSessionKey(), configuration.getStartPosition()));
+        } finally {
+            schedule.remove(entry);
+        }
     }
 
     /** The guide's sheet of the programme, once it has loaded the programme and its channel's player data. */
