@@ -116,7 +116,7 @@ public class CastDevicesTest extends ProgrammeSheetRun {
         CastRegistry.castContext = null;
     }
 
-    private static CastDeviceInfo device(String id, String name) {
+    static CastDeviceInfo device(String id, String name) {
         CastDeviceInfo device = new CastDeviceInfo();
         device.id = id;
         device.name = name;
@@ -143,7 +143,7 @@ public class CastDevicesTest extends ProgrammeSheetRun {
     }
 
     /** The cast button in the view tree, or null. */
-    private static UnifiedSenderCastButton castButton(View view) {
+    static UnifiedSenderCastButton castButton(View view) {
         if (view instanceof UnifiedSenderCastButton) {
             return (UnifiedSenderCastButton) view;
         }

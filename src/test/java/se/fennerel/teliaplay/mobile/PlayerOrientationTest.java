@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Dialog;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +22,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import app.sender.events.DevicesChangedEvent;
+import se.dalnodex.player.cast.UnifiedSenderCastButton;
+import se.dalnodex.player.cast.UnifiedSenderDevicesDialog;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +125,28 @@ public class PlayerOrientationTest extends ServedProgramRun {
         assertNull("the sheet closed", PlaybackSuggestionsTest.sheet(player));
         assertEquals("kept sideways", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         assertFalse("the player stays open", player.isFinishing());
+    }
+
+    /**
+     * Sideways, the suggestions sheet's cast button opens the Cast devices dialog, and a receiver picked there closes the
+     * sheet (the button's castDeviceSelected, CastViewFactory), the player staying open.
+     */
+    @Test
+    public void sidewaysTheSuggestionsSheetClosesWhenAReceiverIsPickedInItsCastDialog() throws Exception {
+        MobilePlayerActivity player = PlaybackSuggestionsTest.playIntoTheClosingCredits(true);
+        UnifiedSenderCastButton button = CastDevicesTest.castButton(PlaybackSuggestionsTest.sheet(player));
+        assertNotNull("the sheet's cast button", button);
+        Screens.click(button.findViewById(R.id.cast_imagebutton), "the cast button");
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the devices dialog: " + dialog, dialog instanceof UnifiedSenderDevicesDialog && dialog.isShowing());
+        ((UnifiedSenderDevicesDialog) dialog).onDevicesChanged(new DevicesChangedEvent(Arrays.asList(CastDevicesTest.device("stue", "Stuens tv"))));
+        settle();
+        Screens.tap(dialog.getWindow().getDecorView(), "Stuens tv");
+        assertNull("the sheet closed", PlaybackSuggestionsTest.sheet(player));
+        assertFalse("the player stays open", player.isFinishing());
+        dialog.dismiss();
+        settle();
     }
 
     /** The user leaves the picture-in-picture window for the full player: the system takes the activity out of the mode. */
