@@ -104,6 +104,15 @@ public class NextEpisodeTest extends ServedProgramRun {
         assertFalse("the player stays open", player.isFinishing());
     }
 
+    /** The offer's close button closes the player (the popup's NGCloseButton, given the player's presenter with the view's). */
+    @Test
+    public void theOffersCloseButtonClosesThePlayer() throws Exception {
+        reachTheClosingCredits();
+        Screens.click(offer.findViewById(se.dalnodex.player.ui.R.id.close_imagebutton), "the offer's close button");
+        settle();
+        assertTrue("the player closes", player.isFinishing());
+    }
+
     /**
      * Plays the episode from its page and moves on into its closing credits (from 43:40 of its 45 minutes): the
      * offer shows the next episode, the series' and its numbers, and "Se rulletekster".
