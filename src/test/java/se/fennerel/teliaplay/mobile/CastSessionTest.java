@@ -8,6 +8,7 @@ import app.media.model.PlaybackSessionState;
 import app.media.model.SessionState;
 import app.media.model.StreamRestrictions;
 import app.player.PlayerState;
+import app.player.PlayerStateListener;
 import app.sender.CastSession;
 import cast.load.MediaLoadRequest;
 import cast.media.RemoteClient;
@@ -15,6 +16,7 @@ import app.sender.events.ConnectionStateChangedEvent;
 import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
 import session.events.ContentChanged;
+import session.events.PlaybackStateChanged;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -247,6 +249,41 @@ public class CastSessionTest extends ServedProgramRun {
             }
             assertTrue("the phone plays, session " + run, exoPlayer.isPlaying());
         }
+    }
+
+    /**
+     * While casting, with the receiver reporting that it plays, the player's centre button asks the receiver to pause, and
+     * once it reports that it paused, tapped again asks it to play.
+     */
+    @Test
+    public void whileCastingTheCentreButtonPausesAndPlaysTheReceiver() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        PlayerState receiver = playingTheMovie(player.playerFragment.presenter, new PlayerState());
+        RemoteClient client = mediaSessionClient(receiver);
+        startSession(receiver);
+        reportPlaybackState(receiver, PlaybackState.Playing);
+        View button = player.findViewById(se.dalnodex.player.ui.R.id.ng_playbutton_controller_play);
+        PlaybackTest.tapVideo(player);
+        Screens.click(button, "pause");
+        settle();
+        reportPlaybackState(receiver, PlaybackState.Paused);
+        PlaybackTest.tapVideo(player);
+        Screens.click(button, "play");
+        settle();
+        List<String> sent = new ArrayList<>();
+        for (cast.media.RemoteRequest request : client.requests) {
+            sent.add(String.valueOf(request.payload));
+        }
+        assertEquals(Arrays.asList("PAUSE", "PLAY"), sent);
+    }
+
+    /** The receiver reports its playback state to the sender's listeners. */
+    private static void reportPlaybackState(PlayerState receiver, PlaybackState state) {
+        receiver.sessionState.playback.playbackState = state;
+        for (PlayerStateListener listener : receiver.listeners) {
+            listener.onPlaybackStateChanged(new PlaybackStateChanged(state));
+        }
+        settle();
     }
 
     /** [receiver]'s client, which has a media session (the receiver plays nothing) and keeps the requests sent to it. */
