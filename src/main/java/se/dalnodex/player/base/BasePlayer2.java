@@ -2382,10 +2382,10 @@ public abstract class BasePlayer2 implements
 
     // PlayerApi's calls that a player without the playback API answers itself.
 
-    /** Seeks in the window at windowIndex (PlayerApi's order: position first). */
+    /** Seeks in the current window: its callers (ActionDispatcher) pass a duration or C.TIME_UNSET second, not a window index. */
     @Override
     public void seekTo(long positionMs, long windowIndex) {
-        seekTo((int) windowIndex, positionMs);
+        seekTo(positionMs);
     }
 
     /** A player without the playback API has no content configuration to play; ApiBasePlayer has. */

@@ -111,6 +111,19 @@ public class PlayDownloadTest extends ServedProgramRun {
         assertTrue("playing", offlinePlayer.isPlaying());
         controller.userLeaving();
         assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
+        // As the system tells the player that it is in the window: the window's "Spol frem" and "Spol tilbage" move the
+        // paused movie ten seconds on and back (BasePlayer2 took the seek's second value, a duration, for a window index,
+        // and ExoPlayer ignored the seek to a window that the download does not have).
+        controller.pause();
+        player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
+        settle();
+        PlayerEventsTest.send(PictureInPictureTest.PictureInPictureWindow.last(), "Pause");
+        settle();
+        long before = offlinePlayer.getCurrentPosition();
+        PlayerEventsTest.send(PictureInPictureTest.PictureInPictureWindow.last(), "Spol frem");
+        assertEquals(before + 10_000L, offlinePlayer.getCurrentPosition(), 1_000);
+        PlayerEventsTest.send(PictureInPictureTest.PictureInPictureWindow.last(), "Spol tilbage");
+        assertEquals(before, offlinePlayer.getCurrentPosition(), 1_000);
     }
 
     /** The device has no network: its active network is disconnected and reaches no internet. */

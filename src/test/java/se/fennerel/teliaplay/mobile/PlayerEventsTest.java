@@ -136,7 +136,7 @@ public class PlayerEventsTest extends ServedProgramRun {
     }
 
     /** The user taps the picture-in-picture window's action [title]; its broadcast reaches the player at once. */
-    private static void send(PictureInPictureParams window, String title) throws Exception {
+    static void send(PictureInPictureParams window, String title) throws Exception {
         for (RemoteAction action : window.getActions()) {
             if (action.getTitle().toString().equals(title)) {
                 action.getActionIntent().send();
