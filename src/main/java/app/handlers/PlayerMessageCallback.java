@@ -23,7 +23,8 @@ import se.dalnodex.common.timeline.TimelineItem;
  * <p>Messages: 102 state change (arg1 playWhenReady, arg2 playing an ad, obj the boxed state),
  * 103 content start, 104 ad start (obj the PlaybackInfo), 105 timeline event (obj the item),
  * 108 the offline countdown error that 112 always follows, 112 player error (obj the exception),
- * 13 restart device, 110 the ticket of a new playback (obj), 115 a ticket being loaded, 117 the
+ * 13 restart device, 110 the ticket of a new playback (obj), 114 a new preparation (the player
+ * restarts its playback: PlaybackApiPlayer.restartPlayback), 115 a ticket being loaded, 117 the
  * ticket updated (obj), and 109 a UI command whose code is in arg1 and whose argument is in arg2 or
  * obj (see PlayerSessionCommands).
  */
@@ -72,6 +73,9 @@ public final class PlayerMessageCallback implements Handler.Callback {
                 break;
             case 110:
                 listener.onTicketInit((Ticket) msg.obj);
+                break;
+            case 114:
+                listener.onPrepareStart();
                 break;
             case 115:
                 listener.onTicketLoading();

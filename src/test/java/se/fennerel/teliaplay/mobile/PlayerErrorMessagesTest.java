@@ -159,6 +159,10 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
                 settle();
             }
             assertEquals("the movie plays again", Player.STATE_READY, PlaybackTest.ticketPlayer(player).getPlaybackState());
+            // Its controls come back with it: a tap on the video shows them (the retry's new preparation ends the error
+            // state in which the controls' containers refuse to show).
+            PlaybackTest.tapVideo(player);
+            assertTrue("a tap shows the controls", player.findViewById(R.id.ng_playbutton_controller_play).isShown());
         } finally {
             server = ReplacementServer.start();
         }
