@@ -336,6 +336,18 @@ public abstract class EpgProgramDetails {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(346741919);
+                // Composed anew when the programme begins or ends while shown (the sheet's TimerTicker wakes then), as its
+                // state icon and progress read the time; not as its times come (the EPG store's, after the media).
+                long now = System.currentTimeMillis();
+                long phase = now < startTime ? 0 : now <= endTime ? 1 : 2;
+                Object remembered = composerImpl.rememberedValue();
+                long[] shown = remembered instanceof long[] ? (long[]) remembered : new long[4];
+                if (shown != remembered) composerImpl.updateRememberedValue(shown);
+                if (shown[0] == startTime && shown[1] == endTime && shown[2] != phase) shown[3]++;
+                shown[0] = startTime;
+                shown[1] = endTime;
+                shown[2] = phase;
+                composerImpl.startMovableGroup(-1093571349, Long.valueOf(shown[3]));
                 // Modifier bits move from slot 8 down to slot 0. Media, title, start and end keep
                 // their slot positions (0x70 to 0xe000) because they are parameters 1–4 in both
                 // signatures. 0x230000 marks mediaContent (slot 5) as static and sets actions'
@@ -343,6 +355,7 @@ public abstract class EpgProgramDetails {
                 ProgramContent(resolvedModifier, media, programTitle, startTime, endTime, mediaContent, actionList,
                         composerImpl,
                         dirty >> 24 & 0xe | 0x230000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
+                composerImpl.endMovableGroup();
                 composerImpl.endReplaceGroup();
             }
             // Drawn after the content in the same box, so the close row sits on top of it. Aligned
