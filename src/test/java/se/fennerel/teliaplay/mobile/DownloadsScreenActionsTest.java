@@ -52,13 +52,7 @@ public class DownloadsScreenActionsTest extends ServedProgramRun {
         Dialog options = ShadowDialog.getLatestDialog();
         assertNotNull("the download's options", options);
         tap(options.getWindow().getDecorView(), "Afspil");
-        Intent started = null;
-        for (int i = 0; i < 25 && started == null; i++) {
-            Thread.sleep(200);
-            settle();
-            started = shadowOf(downloads).getNextStartedActivity();
-        }
-        assertNotNull("the offline player was started", started);
+        Intent started = Screens.nextStarted();
         assertEquals(MobileOfflinePlayerActivity.class.getName(), started.getComponent().getClassName());
         MobileOfflinePlayerConfiguration player = Screens.handedOver(started).getParcelableExtra("MobileOfflinePlayerActivity.Configuration");
         assertEquals(Arrays.asList(MOVIE, "OFFLINE"), Arrays.asList(player.getContentId(), player.getWatchMode()));
