@@ -394,10 +394,10 @@ object ContentDetailScreen {
         Detail(stringResource(R.string.sub_genre), state.subGenres)
         Detail(stringResource(R.string.audio), state.languages)
         Detail(stringResource(R.string.VENUE), listOfNotNull(state.venue))
-        // The state's names by the mapper's roles: 1 actors, 3 directors, 4 a sport event's commentators.
+        // The state's names by the mapper's roles (Utils.roleName): 1 actors, 3 directors, 2 a sport event's commentators.
         Detail(stringResource(R.string.directors), state.namesForRole(3))
         Detail(stringResource(R.string.actors), state.namesForRole(1))
-        Detail(stringResource(R.string.COMMENTATORS), state.namesForRole(4))
+        Detail(stringResource(R.string.COMMENTATORS), state.namesForRole(2))
     }
 
     @Composable

@@ -406,13 +406,13 @@ public final class AssetContentMapper extends BasePlaybackProvider implements ap
         String imageUrl = sportEvent2.image2x3;
         SwitchLambda titleFunction = new SwitchLambda(9, sportEvent2);
         ArrayList<Person> credits = new ArrayList<>();
-        ArrayList<Person> participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.inStudio, 10));
-        for (String name : (List<String>) sportEvent2.inStudio) {
+        ArrayList<Person> participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.commentators, 10));
+        for (String name : (List<String>) sportEvent2.commentators) {
             participants.add(new Person(2, name));
         }
         credits.addAll(participants);
-        ArrayList<Person> presenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.commentators, 10));
-        for (String name : (List<String>) sportEvent2.commentators) {
+        ArrayList<Person> presenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.inStudio, 10));
+        for (String name : (List<String>) sportEvent2.inStudio) {
             presenters.add(new Person(4, name));
         }
         credits.addAll(presenters);

@@ -22,7 +22,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A sport event's page (getMobileSportDetails, SportEventMapper, the sport branch of AssetContentMapper): under its
  * title its facts line (sport, league, length), its air time and channel, its two teams' logos, and
- * its venue and commentators under their labels.
+ * its venue and commentators under their labels (its state naming them under the commentators' role).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +39,9 @@ public class SportEventPageTest extends ServedProgramRun {
                 "Håndbold · Pokalturneringen · 1 t 30 min", "I morgen kl. 16:00–17:30 på Nordlyn Sport")));
         assertEquals(texts.toString(), "Fjordhallen", after(texts, "Sted"));
         assertEquals(texts.toString(), "Mads Vinther", after(texts, "Kommentatorer"));
+        // The page's state holds them under the commentators' role (2, COMMENTATOR in Utils.roleName), not 4 (IN_STUDIO).
+        app.contexts.ContentDetailState state = page.getViewModel().state.getValue();
+        assertEquals(String.valueOf(state.crew), List.of("Mads Vinther"), state.namesForRole(2));
 
         // The teams' logos (home and away), asked from the image proxy.
         String home = "image " + event.get("homeTeamLogo").getAsString();
