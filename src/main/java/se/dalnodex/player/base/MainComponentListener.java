@@ -207,8 +207,19 @@ public final class MainComponentListener implements Player.Listener, VideoRender
         player.analyticsCollector.onDroppedFrames(count, elapsedMs);
     }
 
+    /**
+     * The session's plugins (the player's video view among them) hear the picture's aspect ratio (1 for a size without
+     * width or height), as the streaming player's PlayerEventDispatcher and this listener's first-commit copy
+     * (BrowseViewModel) tell them; then the listeners hear the size.
+     */
     @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
+        float aspectRatio = videoSize.width != 0 && videoSize.height != 0 ? videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height : 1.0f;
+        if (!player.corePluginHandler.detached) {
+            for (app.player.events.PlayerEventListener plugin : player.corePluginHandler.listeners) {
+                plugin.onVideoSizeChange(aspectRatio);
+            }
+        }
         for (Player.Listener listener : player.playerEventlisteners) {
             listener.onVideoSizeChanged(videoSize);
         }

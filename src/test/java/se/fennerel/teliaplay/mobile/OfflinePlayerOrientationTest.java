@@ -2,6 +2,10 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.pm.ActivityInfo;
 import android.view.View;
+import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +37,15 @@ public class OfflinePlayerOrientationTest extends ServedProgramRun {
         ActivityController<MobileOfflinePlayerActivity> controller = OfflineProgressTest.offlinePlayerOfTheDownload("Nordlys over Tromsø", "Afspil");
         MobileOfflinePlayerActivity player = controller.get();
         PlaybackTest.languageButton(player);
+        // The phone's decoder finds a wide picture (2.4:1; the replacement's segments hold none), as its video renderer
+        // reports it: the video's frame takes the picture's shape, as the online player's does.
+        Field dispatcher = MediaCodecVideoRenderer.class.getDeclaredField("eventDispatcher");
+        dispatcher.setAccessible(true);
+        ((VideoRendererEventListener.EventDispatcher) dispatcher.get(PlayDownloadTest.offlinePlayer(player).getRenderer(0)))
+                .videoSizeChanged(new VideoSize(1920, 800));
+        settle();
+        View frame = player.findViewById(R.id.ng_aspectratioframelayout_player_contentframe);
+        assertEquals("the picture's shape", 2.4f, frame.getWidth() / (float) frame.getHeight(), 0.05f);
         PlaybackTest.tapVideo(player);
         View button = player.findViewById(R.id.fullscreen_button);
         assertTrue("the full-screen button shows", button.isShown());
