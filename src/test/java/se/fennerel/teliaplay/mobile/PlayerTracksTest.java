@@ -49,8 +49,11 @@ public class PlayerTracksTest extends ServedProgramRun {
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.languageButton(player);
         // Played on (without decoders, the player's clock runs on the main looper's), the window is drawn as a device
-        // draws it: within the cue's seconds, the subtitle view draws its white text; after its end, nothing is light.
+        // draws it: within the cue's seconds, the subtitle view draws its white text, in the middle of the video's width
+        // (the subtitle view's cues are a box of 0.8 of the width from 0.1, the text centred in it); after its end,
+        // nothing is light.
         boolean drawnInCue = false;
+        boolean centred = true;
         boolean clearedAfter = false;
         for (int i = 0; i < 100 && !clearedAfter; i++) {
             Thread.sleep(50);
@@ -60,11 +63,26 @@ public class PlayerTracksTest extends ServedProgramRun {
             // The text renderer runs on the player's thread: under load the view follows the clock a little late.
             if (position > 1200 && position < 4800) {
                 drawnInCue |= light > 0;
+                if (light > 0) {
+                    android.graphics.Bitmap drawn = Screens.drawn(player);
+                    int left = drawn.getWidth(), right = -1;
+                    for (int y = 0; y < drawn.getHeight(); y++) {
+                        for (int x = 0; x < drawn.getWidth(); x++) {
+                            int c = drawn.getPixel(x, y);
+                            if (((c >> 16) & 0xff) > 200 && ((c >> 8) & 0xff) > 200 && (c & 0xff) > 200) {
+                                left = Math.min(left, x);
+                                right = Math.max(right, x);
+                            }
+                        }
+                    }
+                    centred &= Math.abs((left + right) / 2 - drawn.getWidth() / 2) < drawn.getWidth() / 20;
+                }
             } else if (position > 5200) {
                 clearedAfter = light == 0;
             }
         }
         assertTrue("the cue was drawn", drawnInCue);
+        assertTrue("the cue was drawn in the middle of the video's width", centred);
         assertTrue("its end came", clearedAfter);
     }
 

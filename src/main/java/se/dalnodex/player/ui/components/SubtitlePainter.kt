@@ -86,11 +86,12 @@ class SubtitlePainter(context: Context) {
         if (availableWidth <= 0) return
         val alignment = cue.textAlignment ?: Layout.Alignment.ALIGN_CENTER
         var layout = StaticLayout(text, textPaint, availableWidth, alignment, 1f, 0f, true)
-        // Narrow the box to the widest line, so the background hugs the text.
+        // Narrow the box to the widest line, so the background hugs the text; a cue of a given size keeps its whole box
+        // (NGSubtitleView's cues: 0.8 of the width from 0.1, their text aligned in it).
         var textWidth = 0
         for (i in 0 until layout.lineCount) textWidth = maxOf(textWidth, Math.ceil(layout.getLineWidth(i).toDouble()).toInt())
         if (textWidth <= 0) return
-        textWidth = minOf(textWidth + 2 * padding, availableWidth)
+        textWidth = if (cue.size != Cue.DIMEN_UNSET) availableWidth + 2 * padding else minOf(textWidth + 2 * padding, availableWidth)
         layout = StaticLayout(text, textPaint, textWidth, alignment, 1f, 0f, true)
         val textHeight = layout.height
 
@@ -98,7 +99,9 @@ class SubtitlePainter(context: Context) {
         val textLeft = when (cue.positionAnchor) {
             Cue.ANCHOR_TYPE_START -> anchorX
             Cue.ANCHOR_TYPE_END -> anchorX - textWidth
-            else -> anchorX - textWidth / 2f
+            Cue.ANCHOR_TYPE_MIDDLE -> anchorX - textWidth / 2f
+            // An unset anchor is the start where the cue gives a position (as the player's cues are laid out).
+            else -> if (cue.position != Cue.DIMEN_UNSET) anchorX else anchorX - textWidth / 2f
         }.coerceIn(left.toFloat(), maxOf(left, right - textWidth).toFloat())
 
         val textTop: Float = if (cue.line != Cue.DIMEN_UNSET) {
