@@ -171,6 +171,12 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
             if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
+    /** Grabbing the time bar's thumb gives a short buzz (40 ms), as in the offline player (MobileOfflinePlayerFragment). */
+    override fun dispatchGrabFeedback() {
+        val vibrator = requireContext().getSystemService(android.content.Context.VIBRATOR_SERVICE) as android.os.Vibrator
+        if (vibrator.hasVibrator()) vibrator.vibrate(40L)
+    }
+
     /** The player's close (the error view's close button, a stale stream on resume) closes the player. */
     override fun dispatchClose() = onRequestClosePlayer()
 

@@ -1,10 +1,12 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -120,6 +123,18 @@ public class PlayerControlsTest extends ServedProgramRun {
         touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 2, MotionEvent.ACTION_MOVE, bar.getWidth(), MotionEvent.ACTION_UP, bar.getWidth());
         long position = exoPlayer.getCurrentPosition();
         assertEquals(exoPlayer.getDuration() - 5_000L, position, 100L);
+    }
+
+    /** Grabbed, the time bar's thumb gives the hand a short buzz (dispatchGrabFeedback, 40 ms), as in the offline player. */
+    @Test
+    public void grabbingTheTimeBarsThumbBuzzesThePhoneAsInTheOfflinePlayer() throws Exception {
+        play("episode-havnen-1-2");
+        PlaybackTest.tapVideo(player);
+        View bar = player.findViewById(R.id.timeline_timebar);
+        Vibrator vibrator = (Vibrator) player.getSystemService(Context.VIBRATOR_SERVICE);
+        assertFalse("still before the grab", Shadows.shadowOf(vibrator).isVibrating());
+        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 2);
+        assertEquals(40L, Shadows.shadowOf(vibrator).getMilliseconds());
     }
 
     /**
