@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.devoptions.FragmentHostAccessor
 import app.event.mapping.toContentItem
+import app.event.mapping.toClientCapability
+import app.event.mapping.toLinkCapability
 import app.event.mapping.toMutationCapability
+import app.event.mapping.toPlayableLinkCapability
 import app.graphql.Capability
 import app.graphql.Item2
 import app.navigation.NavigationViewModel
@@ -27,8 +30,8 @@ import se.tv4.shared.mobile.constant.NavigationDestination
  * The recordings of one list, page by page (RecordingListFragment submits the pages): each row
  * shows the recording's header and its recording time. The fragment sets its two holders after
  * construction, so the rows can reach it: a row's tap opens where its link leads (fragmentHolder),
- * its secondary button the capabilities sheet of its mutation capabilities (secondaryHolder), such
- * as deleting the recording; a capability carried out refreshes the recordings page.
+ * its secondary button the capabilities sheet of its capabilities (secondaryHolder), such as
+ * deleting the recording or its "Mere info"; a capability carried out refreshes the recordings page.
  */
 class RecordingListAdapter : PagingDataAdapter<Item2, RecordingListAdapter.RecordingViewHolder>(ItemDiff) {
 
@@ -63,7 +66,13 @@ class RecordingListAdapter : PagingDataAdapter<Item2, RecordingListAdapter.Recor
         holder.time.text = item.recordingTime
         val destination = item.link.selectableLinkFragment?.link3?.linkFragment?.toContentItem()?.toNavigationDestination()
         holder.itemView.setOnClickListener { destination?.let { fragmentHolder?.navigateTo(it) } }
-        val capabilities = item.capabilities.orEmpty().mapNotNull { (it as Capability).mutationCapabilityFragment?.toMutationCapability() }
+        // Each capability as a poster's sheet takes it (PosterPanelMapping): its mutation, client, link or play capability.
+        val capabilities = item.capabilities.orEmpty().mapNotNull {
+            (it as Capability).run {
+                mutationCapabilityFragment?.toMutationCapability() ?: clientCapabilityFragment?.toClientCapability()
+                    ?: linkCapabilityFragment?.toLinkCapability() ?: playableLinkCapabilityFragment?.toPlayableLinkCapability()
+            }
+        }
         holder.more.visibility = if (capabilities.isEmpty()) View.GONE else View.VISIBLE
         holder.more.setOnClickListener { secondaryHolder?.showCapabilities(item, capabilities) }
     }

@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import server.Recordings;
+import app.detail2.DetailConfiguration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -116,6 +117,38 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
         }
         List<String> recorded = List.of("Bedstes have", "Køkkenkampen", "Havnen");
         assertEquals(recorded, texts(activity).stream().filter(recorded::contains).toList());
+    }
+
+    /**
+     * A recording that the server gives a "Mere info" (a LinkCapability MORE_INFO_LINK, of the capabilities that the list
+     * asks for as supported): its sheet offers it beside "Slet optagelse", and it opens the series' page, as a poster's sheet
+     * does (helper-written RecordingListAdapter handed the sheet the recording's mutation capabilities only).
+     */
+    @Test
+    public void aRecordingsMoreInfoInItsSheetOpensItsPage() throws Exception {
+        Recordings.INSTANCE.reset();
+        Map<String, Function1<JsonObject, JsonElement>> operations = ErrorPathsTest.serverOperations();
+        Function1<JsonObject, JsonElement> list = operations.get("getRecordingsListPageContent");
+        try {
+            operations.put("getRecordingsListPageContent", variables -> {
+                JsonElement answer = list.invoke(variables);
+                for (JsonElement item : answer.getAsJsonObject().getAsJsonObject("recordingsListPageContent").getAsJsonArray("items")) {
+                    if ("Havnen".equals(item.getAsJsonObject().get("header").getAsString())) {
+                        item.getAsJsonObject().getAsJsonArray("capabilities").add(JsonParser.parseString("{\"__typename\":\"LinkCapability\","
+                                + "\"link3\":{\"__typename\":\"LinkSeries\",\"to\":\"series-havnen\"},\"linkCapabilityType\":\"MORE_INFO_LINK\",\"text\":\"Mere info\"}"));
+                    }
+                }
+                return answer;
+            });
+            NavigationActivity activity = RecordingsTest.openRecordings();
+            Screens.click(row(activity.getWindow().getDecorView(), "Havnen").findViewById(android.R.id.button1), "Rediger optagelse");
+            settle();
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Mere info");
+        } finally {
+            operations.put("getRecordingsListPageContent", list);
+        }
+        DetailConfiguration page = Screens.nextStarted().getParcelableExtra("ContentDetailActivity.configuration");
+        assertEquals("series-havnen", page.assetId);
     }
 
     /** Deletes Havnen with its row's sheet ("Slet optagelse"), and waits until the list, loaded again, has it no more. */
