@@ -63,7 +63,8 @@ internal fun moviePlayback(movie: JsonObject): JsonObject? {
 /**
  * A request to the purchase gateway: a status and its JSON body. Prepare answers the product's
  * offer for the media (a transaction named after both, the price in øre, paid by invoice, a rental
- * for its hours); commit refuses (the stand-in takes no payment); the prepaids are none.
+ * for its hours, or as the product's `chargingTypes` say); commit refuses (the stand-in takes no payment); the prepaids are
+ * the account's `prepaids` (none in the catalogue).
  */
 internal fun purchaseGateway(method: String, path: String, body: String, authorization: String?): Pair<Int, String> {
     if (path.startsWith("/$ENGAGEMENT_HOST")) return engagementGateway(method, path, body, authorization)
@@ -79,12 +80,15 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
                 "price" to product.get("price").asInt,
                 "currency" to product.str("currency"),
                 "purchaseStatus" to "NOT_PURCHASED",
-                "chargingTypes" to listOf("INVOICE"),
+                // Paid by invoice, or as the product names (its `chargingTypes`, e.g. also by VOUCHER).
+                "chargingTypes" to product.list("chargingTypes").ifEmpty { listOf("INVOICE") },
                 "duration" to product.int("rentalHours", 0),
             ).toString()
         }
         method == "POST" && path.endsWith(COMMIT) -> 403 to obj("errorCode" to NOT_ALLOWED).toString()
-        method == "GET" && path.endsWith(PREPAIDS) -> 200 to obj("mediaPrepaids" to emptyList<Any>()).toString()
+        // The account's prepaid vouchers (its `prepaids`, as MediaPrepaids holds them); none when it names none.
+        method == "GET" && path.endsWith(PREPAIDS) ->
+            200 to obj("mediaPrepaids" to (Catalogue.section("account").firstOrNull()?.get("prepaids") ?: emptyList<Any>())).toString()
         else -> 404 to obj("error" to "not found").toString()
     }
 }

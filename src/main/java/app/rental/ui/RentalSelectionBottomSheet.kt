@@ -227,6 +227,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     }
                     // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes).
                     binding?.radioGroup?.visibility = if (state.hasVouchers) View.VISIBLE else View.GONE
+                    // The choice marks the way that the purchase pays, the view model's charging type (a voucher when the account has one), as the first commit's collector (LifecycleCollectLambda) marks it.
+                    if (state.hasVouchers) binding?.apply { if (viewModel.chargingType == se.tv4.shared.businessrules.model.rental.ChargingType.VOUCHER) voucherRadio.isChecked = true else invoiceRadio.isChecked = true }
                     // The prepared offer's rental time (none for a purchase) and its price line after the button's title.
                     state.selection?.option?.also { option ->
                         binding?.rentalTime?.apply { text = priceFormatterLazy.value.formatDurationAsTimeLeft(option.duration); visibility = if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) View.VISIBLE else View.GONE }

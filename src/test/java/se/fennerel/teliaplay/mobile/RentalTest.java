@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import app.rental.ui.RentalSelectionBottomSheet;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import server.Catalogue;
 import server.ReplacementServer;
 import se.tv4.shared.core.view.DigitInputView;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -134,6 +137,35 @@ public class RentalTest extends ServedProgramRun {
         Screens.click(refusal.getButton(AlertDialog.BUTTON_POSITIVE), "OK");
         settle();
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
+    }
+
+    /**
+     * An account with a voucher valid now, renting an offer that may be paid by voucher: the sheet offers the choice with
+     * the voucher chosen, the way that it pays (the view model takes the voucher: PurchaseViewModel.loadChargingTypes; the
+     * written sheet showed both choices unchosen, where the first commit's collector marks the view model's charging type).
+     */
+    @Test
+    public void anAccountsVoucherIsShownChosenOnTheSheet() throws Exception {
+        JsonObject account = Catalogue.INSTANCE.section("account").get(0);
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        account.add("prepaids", JsonParser.parseString(
+                "[{\"mediaType\":\"VOD\",\"startTime\":0,\"quantity\":2,\"timesLeft\":2,\"mediaPrepaidStatus\":\"ACTIVE\"}]"));
+        product.add("chargingTypes", JsonParser.parseString("[\"INVOICE\",\"VOUCHER\"]"));
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            RentalSelectionBottomSheet sheet = rentalSheet(page);
+            for (int i = 0; i < 50 && !sheet.binding.voucherRadio.isShown(); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the voucher choice", sheet.binding.voucherRadio.isShown());
+            assertTrue("the voucher chosen", sheet.binding.voucherRadio.isChecked());
+            assertFalse("the invoice not chosen", sheet.binding.invoiceRadio.isChecked());
+        } finally {
+            account.remove("prepaids");
+            product.remove("chargingTypes");
+        }
     }
 
     /**
