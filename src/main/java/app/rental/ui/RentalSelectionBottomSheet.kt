@@ -225,6 +225,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     if (error != null) {
                         showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
                     }
+                    // The offer prepared (RefreshChargingTypes), the sheet, hidden as it starts (onStart), comes up, as the first commit's collector (LifecycleCollectLambda) expands it.
+                    if (state.isRefreshing && state.option != null) (view?.parent as? View)?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
                     // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes).
                     binding?.radioGroup?.visibility = if (state.hasVouchers) View.VISIBLE else View.GONE
                     // The choice marks the way that the purchase pays, the view model's charging type (a voucher when the account has one), as the first commit's collector (LifecycleCollectLambda) marks it.

@@ -71,6 +71,8 @@ public class RentalTest extends ServedProgramRun {
 
         // Renting opens the program's rental sheet, which prepares the rental offer at the gateway.
         RentalSelectionBottomSheet sheet = rentalSheet(page);
+        // The prepared offer brings the sheet up into its window (it opens hidden: RentalSelectionBottomSheet.onStart).
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
         assertTrue("prepare", gatewayAsked("/mediaaccess/prepare {\"mediaId\":\"movie-sidste-tog\",\"priceId\":\"product-sidste-tog-leje\""));
         assertEquals("Sidste tog til Skagen", sheet.binding.rentalTitle.getText().toString());
         // The prepared offer: its price line and its rental time (48 hours).
@@ -372,6 +374,17 @@ public class RentalTest extends ServedProgramRun {
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
     static RentalSelectionBottomSheet rentalSheet(ContentDetailPageActivity page) throws InterruptedException {
         return offerSheet(page, "Lej 49 kr");
+    }
+
+    /** Whether the sheet has come up into its window (waits ten seconds at most): its top above the window's bottom. */
+    private static boolean sheetOnScreen(RentalSelectionBottomSheet sheet) throws InterruptedException {
+        View container = (View) sheet.requireView().getParent();
+        View window = sheet.getDialog().getWindow().getDecorView();
+        for (int i = 0; i < 50 && container.getTop() >= window.getHeight(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        return container.getTop() < window.getHeight();
     }
 
     /** Taps the page's offer button (its text) and waits for the rental sheet with the offer prepared. */
