@@ -155,7 +155,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
             // behaviour lookup fails.
             val viewParent = requireView().parent
             val sheetBehavior = BottomSheetBehavior.from(viewParent as View)
-            sheetBehavior.state = 5
+            // Hidden until its offer is prepared (the collector brings it up then); started again with the offer in (back in the app), it stays up, as the first commit's collector, run at each start, expands it again.
+            sheetBehavior.state = if (viewModel.uiState.value.let { it.isRefreshing && it.option != null }) BottomSheetBehavior.STATE_EXPANDED else 5
             sheetBehavior.skipCollapsed = true
         }
 

@@ -141,6 +141,24 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
     }
 
+    /** The app left (Home) with the rental sheet up, and brought back: the sheet is up again, as it was left. */
+    @Test
+    public void theRentalSheetIsUpAgainBackInTheApp() throws Exception {
+        Screens.openAppLink("https://tvservice.example/link/media/movie-sidste-tog");
+        org.robolectric.android.controller.ActivityController<ContentDetailPageActivity> controller =
+                Robolectric.buildActivity(ContentDetailPageActivity.class, Screens.nextStarted()).setup();
+        ContentDetailPageActivity page = controller.get();
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+        controller.pause().stop();
+        settle();
+        controller.restart().start().resume();
+        settle();
+        assertTrue("the sheet open", sheet.getDialog() != null && sheet.getDialog().isShowing());
+        assertTrue("the sheet on the screen again", sheetOnScreen(sheet));
+    }
+
     /**
      * An account with a voucher valid now, renting an offer that may be paid by voucher: the sheet offers the choice with
      * the voucher chosen, the way that it pays (the view model takes the voucher: PurchaseViewModel.loadChargingTypes; the
