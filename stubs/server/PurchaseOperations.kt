@@ -85,7 +85,12 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
                 "duration" to product.int("rentalHours", 0),
             ).toString()
         }
-        method == "POST" && path.endsWith(COMMIT) -> 403 to obj("errorCode" to NOT_ALLOWED).toString()
+        // A product may name the failure that answers its commit in place of the refusal (its `commitFailure`: a body that
+        // is no error of the gateway's, as a proxy's page, with 502); the commit is refused either way.
+        method == "POST" && path.endsWith(COMMIT) -> JsonParser.parseString(body).asJsonObject.str("transactionId").let { transaction ->
+            Catalogue.section("products").firstOrNull { "tx-${it.str("mediaId")}-${it.str("id")}" == transaction }?.str("commitFailure")
+                ?.let { 502 to it } ?: (403 to obj("errorCode" to NOT_ALLOWED).toString())
+        }
         // The account's prepaid vouchers (its `prepaids`, as MediaPrepaids holds them); none when it names none.
         method == "GET" && path.endsWith(PREPAIDS) ->
             200 to obj("mediaPrepaids" to (Catalogue.section("account").firstOrNull()?.get("prepaids") ?: emptyList<Any>())).toString()

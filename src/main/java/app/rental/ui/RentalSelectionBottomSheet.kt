@@ -226,6 +226,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     if (error != null) {
                         showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
                     }
+                    // A failure that is none of the purchase errors (PurchaseViewModel.markReady) says that the purchase failed, as the first commit's collector's generic error does.
+                    if (state.isReady) showDialog(getString(R.string.purchase_error), getString(R.string.purchase_service_error_server_error_info))
                     // The offer prepared (RefreshChargingTypes), the sheet, hidden as it starts (onStart), comes up, as the first commit's collector (LifecycleCollectLambda) expands it.
                     if (state.isRefreshing && state.option != null) (view?.parent as? View)?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
                     // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes).

@@ -141,6 +141,37 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
     }
 
+    /**
+     * The purchase service failing with an answer that is none of its errors (a proxy's page): the sheet says that the
+     * purchase failed (PurchaseViewModel.markReady; the written sheet said nothing, and its rent button, the offer
+     * forgotten, did nothing more), as the first commit's collector (LifecycleCollectLambda) says.
+     */
+    @Test
+    public void aPurchaseServiceThatFailsWithoutAnErrorSaysThePurchaseFailed() throws Exception {
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        product.addProperty("commitFailure", "<html><body>502 Bad Gateway</body></html>");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            AlertDialog pinDialog = pinDialog(rentalSheet(page));
+            enterPin(pinDialog, "2580");
+            AlertDialog failure = null;
+            for (int i = 0; i < 50 && failure == null; i++) {
+                Thread.sleep(200);
+                settle();
+                Dialog latest = ShadowDialog.getLatestDialog();
+                if (latest instanceof AlertDialog && latest.isShowing() && latest != pinDialog) {
+                    failure = (AlertDialog) latest;
+                }
+            }
+            assertTrue("commit", gatewayAsked("/mediaaccess/commit {\"transactionId\":\"tx-movie-sidste-tog-product-sidste-tog-leje\""));
+            assertNotNull("the failure said", failure);
+            assertTrue(dialogTexts(failure).toString(), dialogTexts(failure).containsAll(List.of("Købet mislykkedes", "Købstjenesten svarer ikke. Prøv igen senere.")));
+        } finally {
+            product.remove("commitFailure");
+        }
+    }
+
     /** The app left (Home) with the rental sheet up, and brought back: the sheet is up again, as it was left. */
     @Test
     public void theRentalSheetIsUpAgainBackInTheApp() throws Exception {
