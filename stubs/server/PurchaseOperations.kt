@@ -87,7 +87,7 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
         }
         // A product may name the failure that answers its commit in place of the refusal (its `commitFailure`: a body that
         // is no error of the gateway's, as a proxy's page, with 502); the commit is refused either way.
-        method == "POST" && path.endsWith(COMMIT) -> JsonParser.parseString(body).asJsonObject.str("transactionId").let { transaction ->
+        method == "POST" && path.endsWith(COMMIT) -> runCatching { JsonParser.parseString(body).asJsonObject.str("transactionId") }.getOrNull().let { transaction ->
             Catalogue.section("products").firstOrNull { "tx-${it.str("mediaId")}-${it.str("id")}" == transaction }?.str("commitFailure")
                 ?.let { 502 to it } ?: (403 to obj("errorCode" to NOT_ALLOWED).toString())
         }
