@@ -155,7 +155,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
             // behaviour lookup fails.
             val viewParent = requireView().parent
             val sheetBehavior = BottomSheetBehavior.from(viewParent as View)
-            sheetBehavior.state = 5
+            // Hidden until its offer is prepared (the collector brings it up then); started again with the offer in (back in the app), it stays up, as the first commit's collector, run at each start, expands it again.
+            sheetBehavior.state = if (viewModel.uiState.value.let { it.isRefreshing && it.option != null }) BottomSheetBehavior.STATE_EXPANDED else 5
             sheetBehavior.skipCollapsed = true
         }
 
@@ -225,8 +226,14 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     if (error != null) {
                         showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
                     }
+                    // A failure that is none of the purchase errors (PurchaseViewModel.markReady) says that the purchase failed, as the first commit's collector's generic error does.
+                    if (state.isReady) showDialog(getString(R.string.purchase_error), getString(R.string.purchase_service_error_server_error_info))
+                    // The offer prepared (RefreshChargingTypes), the sheet, hidden as it starts (onStart), comes up, as the first commit's collector (LifecycleCollectLambda) expands it.
+                    if (state.isRefreshing && state.option != null) (view?.parent as? View)?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
                     // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes).
                     binding?.radioGroup?.visibility = if (state.hasVouchers) View.VISIBLE else View.GONE
+                    // The choice marks the way that the purchase pays, the view model's charging type (a voucher when the account has one), as the first commit's collector (LifecycleCollectLambda) marks it.
+                    if (state.hasVouchers) binding?.apply { if (viewModel.chargingType == se.tv4.shared.businessrules.model.rental.ChargingType.VOUCHER) voucherRadio.isChecked = true else invoiceRadio.isChecked = true }
                     // The prepared offer's rental time (none for a purchase) and its price line after the button's title.
                     state.selection?.option?.also { option ->
                         binding?.rentalTime?.apply { text = priceFormatterLazy.value.formatDurationAsTimeLeft(option.duration); visibility = if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) View.VISIBLE else View.GONE }

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import app.rental.ui.RentalSelectionBottomSheet;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import server.Catalogue;
 import server.ReplacementServer;
 import se.tv4.shared.core.view.DigitInputView;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -68,6 +71,8 @@ public class RentalTest extends ServedProgramRun {
 
         // Renting opens the program's rental sheet, which prepares the rental offer at the gateway.
         RentalSelectionBottomSheet sheet = rentalSheet(page);
+        // The prepared offer brings the sheet up into its window (it opens hidden: RentalSelectionBottomSheet.onStart).
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
         assertTrue("prepare", gatewayAsked("/mediaaccess/prepare {\"mediaId\":\"movie-sidste-tog\",\"priceId\":\"product-sidste-tog-leje\""));
         assertEquals("Sidste tog til Skagen", sheet.binding.rentalTitle.getText().toString());
         // The prepared offer: its price line and its rental time (48 hours).
@@ -134,6 +139,84 @@ public class RentalTest extends ServedProgramRun {
         Screens.click(refusal.getButton(AlertDialog.BUTTON_POSITIVE), "OK");
         settle();
         assertTrue(drawnTexts(page).contains("Lej 49 kr"));
+    }
+
+    /**
+     * The purchase service failing with an answer that is none of its errors (a proxy's page): the sheet says that the
+     * purchase failed (PurchaseViewModel.markReady; the written sheet said nothing, and its rent button, the offer
+     * forgotten, did nothing more), as the first commit's collector (LifecycleCollectLambda) says.
+     */
+    @Test
+    public void aPurchaseServiceThatFailsWithoutAnErrorSaysThePurchaseFailed() throws Exception {
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        product.addProperty("commitFailure", "<html><body>502 Bad Gateway</body></html>");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            AlertDialog pinDialog = pinDialog(rentalSheet(page));
+            enterPin(pinDialog, "2580");
+            AlertDialog failure = null;
+            for (int i = 0; i < 50 && failure == null; i++) {
+                Thread.sleep(200);
+                settle();
+                Dialog latest = ShadowDialog.getLatestDialog();
+                if (latest instanceof AlertDialog && latest.isShowing() && latest != pinDialog) {
+                    failure = (AlertDialog) latest;
+                }
+            }
+            assertTrue("commit", gatewayAsked("/mediaaccess/commit {\"transactionId\":\"tx-movie-sidste-tog-product-sidste-tog-leje\""));
+            assertNotNull("the failure said", failure);
+            assertTrue(dialogTexts(failure).toString(), dialogTexts(failure).containsAll(List.of("Købet mislykkedes", "Købstjenesten svarer ikke. Prøv igen senere.")));
+        } finally {
+            product.remove("commitFailure");
+        }
+    }
+
+    /** The app left (Home) with the rental sheet up, and brought back: the sheet is up again, as it was left. */
+    @Test
+    public void theRentalSheetIsUpAgainBackInTheApp() throws Exception {
+        Screens.openAppLink("https://tvservice.example/link/media/movie-sidste-tog");
+        org.robolectric.android.controller.ActivityController<ContentDetailPageActivity> controller =
+                Robolectric.buildActivity(ContentDetailPageActivity.class, Screens.nextStarted()).setup();
+        ContentDetailPageActivity page = controller.get();
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+        controller.pause().stop();
+        settle();
+        controller.restart().start().resume();
+        settle();
+        assertTrue("the sheet open", sheet.getDialog() != null && sheet.getDialog().isShowing());
+        assertTrue("the sheet on the screen again", sheetOnScreen(sheet));
+    }
+
+    /**
+     * An account with a voucher valid now, renting an offer that may be paid by voucher: the sheet offers the choice with
+     * the voucher chosen, the way that it pays (the view model takes the voucher: PurchaseViewModel.loadChargingTypes; the
+     * written sheet showed both choices unchosen, where the first commit's collector marks the view model's charging type).
+     */
+    @Test
+    public void anAccountsVoucherIsShownChosenOnTheSheet() throws Exception {
+        JsonObject account = Catalogue.INSTANCE.section("account").get(0);
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        account.add("prepaids", JsonParser.parseString(
+                "[{\"mediaType\":\"VOD\",\"startTime\":0,\"quantity\":2,\"timesLeft\":2,\"mediaPrepaidStatus\":\"ACTIVE\"}]"));
+        product.add("chargingTypes", JsonParser.parseString("[\"INVOICE\",\"VOUCHER\"]"));
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            RentalSelectionBottomSheet sheet = rentalSheet(page);
+            for (int i = 0; i < 50 && !sheet.binding.voucherRadio.isShown(); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the voucher choice", sheet.binding.voucherRadio.isShown());
+            assertTrue("the voucher chosen", sheet.binding.voucherRadio.isChecked());
+            assertFalse("the invoice not chosen", sheet.binding.invoiceRadio.isChecked());
+        } finally {
+            account.remove("prepaids");
+            product.remove("chargingTypes");
+        }
     }
 
     /**
@@ -340,6 +423,17 @@ public class RentalTest extends ServedProgramRun {
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
     static RentalSelectionBottomSheet rentalSheet(ContentDetailPageActivity page) throws InterruptedException {
         return offerSheet(page, "Lej 49 kr");
+    }
+
+    /** Whether the sheet has come up into its window (waits ten seconds at most): its top above the window's bottom. */
+    private static boolean sheetOnScreen(RentalSelectionBottomSheet sheet) throws InterruptedException {
+        View container = (View) sheet.requireView().getParent();
+        View window = sheet.getDialog().getWindow().getDecorView();
+        for (int i = 0; i < 50 && container.getTop() >= window.getHeight(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        return container.getTop() < window.getHeight();
     }
 
     /** Taps the page's offer button (its text) and waits for the rental sheet with the offer prepared. */
