@@ -23,6 +23,24 @@ class OperationError(message: String, val code: String = "NOT_FOUND") : RuntimeE
 /** A request that an operation refuses with the HTTP status (e.g. 401 for a session that has ended), no GraphQL answer. */
 class RefusedRequest(val status: Int, message: String) : RuntimeException(message)
 
+/**
+ * The field errors that an operation's answer carries beside its data, by operation name, as a server answers when one
+ * field's resolver failed (that field null in the data, the rest answered): set by a test, cleared by stop().
+ */
+object FieldErrors {
+    private val errors = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    @JvmStatic
+    fun set(operation: String, message: String) {
+        errors[operation] = message
+    }
+
+    @JvmStatic
+    fun reset() = errors.clear()
+
+    internal fun of(operation: String?): String? = operation?.let { errors[it] }
+}
+
 /** The parameters of a request's raw query, decoded. */
 internal fun queryParameters(query: String?): Map<String, String> = query.orEmpty().split('&').filter { '=' in it }
     .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
@@ -81,6 +99,7 @@ object ReplacementServer {
         Recordings.reset()
         Favourites.reset()
         Tokens.reset()
+        FieldErrors.reset()
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
         System.clearProperty(DOWNLOADS_FLAG)
@@ -126,7 +145,10 @@ object ReplacementServer {
         val operation = operations[name]
             ?: return errors("The operation $name is not known", "UNKNOWN_OPERATION")
         return try {
-            JsonObject().apply { add("data", operation(variables)) }.toString()
+            JsonObject().apply {
+                add("data", operation(variables))
+                FieldErrors.of(name)?.let { add("errors", JsonParser.parseString(errors(it, "FIELD_ERROR")).asJsonObject.get("errors")) }
+            }.toString()
         } catch (e: OperationError) {
             errors(e.message.orEmpty(), e.code)
         }

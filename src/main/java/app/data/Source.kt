@@ -20,16 +20,14 @@ interface Source {
 
 /**
  * Runs the messages query on [client] when subscribed, on the IO scheduler (the message bar
- * subscribes on the main thread and observes there); GraphQL errors fail the Single, a missing
- * messages block gives an empty list.
+ * subscribes on the main thread and observes there); an answer without data fails the Single with
+ * its GraphQL errors, a missing messages block gives an empty list.
  */
 fun fetchMessages(client: ApolloClient): Single<List<ServiceMessage>> = Single.fromCallable {
     val response = runBlocking { client.query(GetMessagesQuery()).execute() }
-    val errors = response.errors
-    if (!errors.isNullOrEmpty()) {
-        throw IOException("Failed to fetch messages, " + errors.joinToString { it.message })
-    }
+    // Only an answer without data fails (ResultMapper, MessagesResultMapper): beside data, errors are not read.
     val data = response.data as MessagesData?
+        ?: throw IOException("Failed to fetch messages, " + response.errors.orEmpty().joinToString { it.message })
     data?.messages?.items.orEmpty().map {
         val item = it as ContentItem
         ServiceMessage(item.id, item.content, item.url ?: "", item.filterPageIds, item.severity)
