@@ -234,10 +234,10 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     binding?.radioGroup?.visibility = if (state.hasVouchers) View.VISIBLE else View.GONE
                     // The choice marks the way that the purchase pays, the view model's charging type (a voucher when the account has one), as the first commit's collector (LifecycleCollectLambda) marks it.
                     if (state.hasVouchers) binding?.apply { if (viewModel.chargingType == se.tv4.shared.businessrules.model.rental.ChargingType.VOUCHER) voucherRadio.isChecked = true else invoiceRadio.isChecked = true }
-                    // The prepared offer's rental time (none for a purchase) and its price line after the button's title.
+                    // The prepared offer's rental time (none for a purchase) and its price line after the button's title: 0 when a voucher pays (OptionSelection.useVoucher), as the first commit's collector prices a free selection.
                     state.selection?.option?.also { option ->
                         binding?.rentalTime?.apply { text = priceFormatterLazy.value.formatDurationAsTimeLeft(option.duration); visibility = if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) View.VISIBLE else View.GONE }
-                        binding?.priceText?.text = getString(if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) R.string.purchase_rental_title_purchase_button else R.string.PURCHASE) + " " + priceFormatterLazy.value.formatPrice(option.price, option.currency)
+                        binding?.priceText?.text = getString(if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) R.string.purchase_rental_title_purchase_button else R.string.PURCHASE) + " " + priceFormatterLazy.value.formatPrice(if (state.selection?.useVoucher == true) 0 else option.price, option.currency)
                     }
                     // A PIN request opens the PIN dialog once; the PIN that it validates commits the purchase.
                     if (state.pinRequest is poster.grid.Triggered) {

@@ -193,7 +193,8 @@ public class RentalTest extends ServedProgramRun {
     /**
      * An account with a voucher valid now, renting an offer that may be paid by voucher: the sheet offers the choice with
      * the voucher chosen, the way that it pays (the view model takes the voucher: PurchaseViewModel.loadChargingTypes; the
-     * written sheet showed both choices unchosen, where the first commit's collector marks the view model's charging type).
+     * written sheet showed both choices unchosen, where the first commit's collector marks the view model's charging type),
+     * and its price line says 0 kr. (the written sheet said the invoice's 49 kr.).
      */
     @Test
     public void anAccountsVoucherIsShownChosenOnTheSheet() throws Exception {
@@ -213,6 +214,8 @@ public class RentalTest extends ServedProgramRun {
             assertTrue("the voucher choice", sheet.binding.voucherRadio.isShown());
             assertTrue("the voucher chosen", sheet.binding.voucherRadio.isChecked());
             assertFalse("the invoice not chosen", sheet.binding.invoiceRadio.isChecked());
+            // Paid by the voucher, the rental costs nothing, as the first commit's collector prices a free selection.
+            assertEquals("the price paid by voucher", "Lej nu 0 kr.", sheet.binding.priceText.getText().toString());
         } finally {
             account.remove("prepaids");
             product.remove("chargingTypes");
