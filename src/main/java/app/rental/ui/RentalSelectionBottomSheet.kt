@@ -224,7 +224,9 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                 viewModel.uiState.collect { state ->
                     val error = state.error
                     if (error != null) {
-                        showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
+                        // An error that the app does not know says that the purchase failed, as the first commit's collector (LifecycleCollectLambda) titles it.
+                        val unknown = error == se.fennerel.rental.models.RentPurchaseError.UnKnownError
+                        showDialog((if (unknown) R.string.purchase_error else error.title)?.let(::getString).orEmpty(), (if (unknown) R.string.GENERAL_ERROR else error.desc)?.let(::getString).orEmpty())
                     }
                     // A failure that is none of the purchase errors (PurchaseViewModel.markReady) says that the purchase failed, as the first commit's collector's generic error does.
                     if (state.isReady) showDialog(getString(R.string.purchase_error), getString(R.string.purchase_service_error_server_error_info))

@@ -155,21 +155,48 @@ public class RentalTest extends ServedProgramRun {
             waitFor(page, "Lej 49 kr");
             AlertDialog pinDialog = pinDialog(rentalSheet(page));
             enterPin(pinDialog, "2580");
-            AlertDialog failure = null;
-            for (int i = 0; i < 50 && failure == null; i++) {
-                Thread.sleep(200);
-                settle();
-                Dialog latest = ShadowDialog.getLatestDialog();
-                if (latest instanceof AlertDialog && latest.isShowing() && latest != pinDialog) {
-                    failure = (AlertDialog) latest;
-                }
-            }
+            AlertDialog failure = failureAfter(pinDialog);
             assertTrue("commit", gatewayAsked("/mediaaccess/commit {\"transactionId\":\"tx-movie-sidste-tog-product-sidste-tog-leje\""));
             assertNotNull("the failure said", failure);
             assertTrue(dialogTexts(failure).toString(), dialogTexts(failure).containsAll(List.of("Købet mislykkedes", "Købstjenesten svarer ikke. Prøv igen senere.")));
         } finally {
             product.remove("commitFailure");
         }
+    }
+
+    /**
+     * The purchase gateway refusing with an error code that the app does not know (RentPurchaseError.UnKnownError): the
+     * sheet says that the purchase failed, as the first commit's collector (LifecycleCollectLambda) titles such an error
+     * (the written sheet gave the error's own strings, "Prøv igen senere." over "Der opstod en fejl").
+     */
+    @Test
+    public void aPurchaseRefusedWithAnUnknownErrorSaysThePurchaseFailed() throws Exception {
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        product.addProperty("commitFailure", "{\"errorCode\":\"29999\"}");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            AlertDialog pinDialog = pinDialog(rentalSheet(page));
+            enterPin(pinDialog, "2580");
+            AlertDialog failure = failureAfter(pinDialog);
+            assertNotNull("the failure said", failure);
+            assertTrue(dialogTexts(failure).toString(), dialogTexts(failure).containsAll(List.of("Købet mislykkedes", "Der opstod en fejl. Prøv igen.")));
+        } finally {
+            product.remove("commitFailure");
+        }
+    }
+
+    /** The dialog that shows after the PIN dialog (the purchase's outcome), or null when none comes within 10 s. */
+    private static AlertDialog failureAfter(AlertDialog pinDialog) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(200);
+            settle();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing() && latest != pinDialog) {
+                return (AlertDialog) latest;
+            }
+        }
+        return null;
     }
 
     /** The app left (Home) with the rental sheet up, and brought back: the sheet is up again, as it was left. */
