@@ -243,8 +243,9 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     }
                     // A PIN request opens the PIN dialog once; the PIN that it validates commits the purchase.
                     if (state.pinRequest is poster.grid.Triggered) {
-                        // As the sheet's out-of-build collector (LifecycleCollectLambda): the keyboard kept up, the digits focused once the window exists.
+                        // As the sheet's out-of-build collector (LifecycleCollectLambda): the page behind dimmed to 0.7, the keyboard kept up, the digits focused once the window exists.
                         PinInputDialog(requireActivity()) { pin: String -> viewModel.onPinProvided(pin) }.apply {
+                            alertDialog.window?.setDimAmount(0.7f)
                             alertDialog.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                             alertDialog.show()
                             this.binding.rightTapArea.requestFocus()

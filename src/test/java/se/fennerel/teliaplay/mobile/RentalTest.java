@@ -93,6 +93,8 @@ public class RentalTest extends ServedProgramRun {
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
         assertTrue("the digits have the focus", digits.binding.digitInputView.isFocused() && digits.binding.digitOne.isSelected());
         assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, pinDialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+        // The page behind it dimmed to 0.7, as the first commit's collector (LifecycleCollectLambda) opens it.
+        assertEquals("the dim behind the PIN dialog", 0.7f, pinDialog.getWindow().getAttributes().dimAmount, 0.001f);
         // With no digit typed, its button takes no tap: only a complete PIN goes to the check.
         assertFalse("the PIN dialog's button before a digit", pinDialog.findViewById(app.R.id.pin_input_text_view).isEnabled());
         // A wrong PIN: the engagement gateway's check refuses it, the dialog says so, nothing is committed.
