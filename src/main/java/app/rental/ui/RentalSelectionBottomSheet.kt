@@ -26,6 +26,7 @@ import app.ui.util.loadImage
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rental.purchase.PurchaseViewModel
@@ -249,6 +250,8 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                             alertDialog.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                             alertDialog.show()
                             this.binding.rightTapArea.requestFocus()
+                            // Its page tracked, as the first commit's collector tracks it (pageTracker.trackPage).
+                            this@RentalSelectionBottomSheet.get<app.analytics.page.PageTracker>().trackPage(activity, "/purchase-lock")
                         }
                         viewModel.onPinRequestConsumed()
                     }

@@ -89,6 +89,8 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(dialogTexts(pinDialog).toString(), dialogTexts(pinDialog).contains("Indtast pinkode"));
         // Analytics has the confirmation's tap.
         AnalyticsEventsTest.loggedEvent("confirmation_click", "content_media_id=movie-sidste-tog", "category=RENTAL");
+        // Analytics has the PIN dialog's page, as the first commit's collector (LifecycleCollectLambda) tracks it.
+        AnalyticsEventsTest.loggedEvent("page", "page_name=/purchase-lock");
         // The digits take the focus as the dialog opens, with the keyboard kept up: the first place is marked as the one typed next.
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
         assertTrue("the digits have the focus", digits.binding.digitInputView.isFocused() && digits.binding.digitOne.isSelected());
