@@ -233,8 +233,9 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     if (state.isReady) showDialog(getString(R.string.purchase_error), getString(R.string.purchase_service_error_server_error_info))
                     // The offer prepared (RefreshChargingTypes), the sheet, hidden as it starts (onStart), comes up, as the first commit's collector (LifecycleCollectLambda) expands it.
                     if (state.isRefreshing && state.option != null) (view?.parent as? View)?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
-                    // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes).
-                    binding?.radioGroup?.visibility = if (state.hasVouchers) View.VISIBLE else View.GONE
+                    // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes)
+                    // and one of them has a use left (timesLeft 1 or more), as the first commit's collector (LifecycleCollectLambda) shows it.
+                    binding?.radioGroup?.visibility = if (state.hasVouchers && state.vouchers.orEmpty().any { (it as se.tv4.shared.businessrules.model.rental.Prepaid).timesLeft >= 1 }) View.VISIBLE else View.GONE
                     // The choice marks the way that the purchase pays, the view model's charging type (a voucher when the account has one), as the first commit's collector (LifecycleCollectLambda) marks it.
                     if (state.hasVouchers) binding?.apply { if (viewModel.chargingType == se.tv4.shared.businessrules.model.rental.ChargingType.VOUCHER) voucherRadio.isChecked = true else invoiceRadio.isChecked = true }
                     // The prepared offer's rental time (none for a purchase) and its price line after the button's title: 0 when a voucher pays (OptionSelection.useVoucher), as the first commit's collector prices a free selection.

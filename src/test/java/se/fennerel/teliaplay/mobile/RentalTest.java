@@ -254,6 +254,34 @@ public class RentalTest extends ServedProgramRun {
     }
 
     /**
+     * An account whose only voucher valid now has no use left (timesLeft 0): the sheet offers no choice of a voucher, as
+     * the first commit's collector (LifecycleCollectLambda) shows it only for a voucher with a use left (the written sheet
+     * showed it for any voucher).
+     */
+    @Test
+    public void aVoucherWithNoUseLeftIsNotOfferedOnTheSheet() throws Exception {
+        JsonObject account = Catalogue.INSTANCE.section("account").get(0);
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        account.add("prepaids", JsonParser.parseString(
+                "[{\"mediaType\":\"VOD\",\"startTime\":0,\"quantity\":2,\"timesLeft\":0,\"mediaPrepaidStatus\":\"ACTIVE\"}]"));
+        product.add("chargingTypes", JsonParser.parseString("[\"INVOICE\",\"VOUCHER\"]"));
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            RentalSelectionBottomSheet sheet = rentalSheet(page);
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+            assertFalse("the voucher choice", sheet.binding.voucherRadio.isShown());
+        } finally {
+            account.remove("prepaids");
+            product.remove("chargingTypes");
+        }
+    }
+
+    /**
      * The PIN typed a digit at a time: the dialog's button takes no tap before the fourth digit (DigitInputCompleteListener),
      * and the place typed next is the one marked (DigitInputView.updateDigitViewsFocus); a tap on the full digits clears them,
      * and the button takes no tap again.
