@@ -26,6 +26,7 @@ import app.ui.util.loadImage
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rental.purchase.PurchaseViewModel
@@ -224,28 +225,34 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                 viewModel.uiState.collect { state ->
                     val error = state.error
                     if (error != null) {
-                        showDialog(error.title?.let(::getString).orEmpty(), error.desc?.let(::getString).orEmpty())
+                        // An error that the app does not know says that the purchase failed, as the first commit's collector (LifecycleCollectLambda) titles it.
+                        val unknown = error == se.fennerel.rental.models.RentPurchaseError.UnKnownError
+                        showDialog((if (unknown) R.string.purchase_error else error.title)?.let(::getString).orEmpty(), (if (unknown) R.string.GENERAL_ERROR else error.desc)?.let(::getString).orEmpty())
                     }
                     // A failure that is none of the purchase errors (PurchaseViewModel.markReady) says that the purchase failed, as the first commit's collector's generic error does.
                     if (state.isReady) showDialog(getString(R.string.purchase_error), getString(R.string.purchase_service_error_server_error_info))
                     // The offer prepared (RefreshChargingTypes), the sheet, hidden as it starts (onStart), comes up, as the first commit's collector (LifecycleCollectLambda) expands it.
                     if (state.isRefreshing && state.option != null) (view?.parent as? View)?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
-                    // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes).
-                    binding?.radioGroup?.visibility = if (state.hasVouchers) View.VISIBLE else View.GONE
+                    // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes)
+                    // and one of them has a use left (timesLeft 1 or more), as the first commit's collector (LifecycleCollectLambda) shows it.
+                    binding?.radioGroup?.visibility = if (state.hasVouchers && state.vouchers.orEmpty().any { (it as se.tv4.shared.businessrules.model.rental.Prepaid).timesLeft >= 1 }) View.VISIBLE else View.GONE
                     // The choice marks the way that the purchase pays, the view model's charging type (a voucher when the account has one), as the first commit's collector (LifecycleCollectLambda) marks it.
                     if (state.hasVouchers) binding?.apply { if (viewModel.chargingType == se.tv4.shared.businessrules.model.rental.ChargingType.VOUCHER) voucherRadio.isChecked = true else invoiceRadio.isChecked = true }
-                    // The prepared offer's rental time (none for a purchase) and its price line after the button's title.
+                    // The prepared offer's rental time (none for a purchase) and its price line after the button's title: 0 when a voucher pays (OptionSelection.useVoucher), as the first commit's collector prices a free selection.
                     state.selection?.option?.also { option ->
                         binding?.rentalTime?.apply { text = priceFormatterLazy.value.formatDurationAsTimeLeft(option.duration); visibility = if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) View.VISIBLE else View.GONE }
-                        binding?.priceText?.text = getString(if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) R.string.purchase_rental_title_purchase_button else R.string.PURCHASE) + " " + priceFormatterLazy.value.formatPrice(option.price, option.currency)
+                        binding?.priceText?.text = getString(if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) R.string.purchase_rental_title_purchase_button else R.string.PURCHASE) + " " + priceFormatterLazy.value.formatPrice(if (state.selection?.useVoucher == true) 0 else option.price, option.currency)
                     }
                     // A PIN request opens the PIN dialog once; the PIN that it validates commits the purchase.
                     if (state.pinRequest is poster.grid.Triggered) {
-                        // As the sheet's out-of-build collector (LifecycleCollectLambda): the keyboard kept up, the digits focused once the window exists.
+                        // As the sheet's out-of-build collector (LifecycleCollectLambda): the page behind dimmed to 0.7, the keyboard kept up, the digits focused once the window exists.
                         PinInputDialog(requireActivity()) { pin: String -> viewModel.onPinProvided(pin) }.apply {
+                            alertDialog.window?.setDimAmount(0.7f)
                             alertDialog.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                             alertDialog.show()
                             this.binding.rightTapArea.requestFocus()
+                            // Its page tracked, as the first commit's collector tracks it (pageTracker.trackPage).
+                            this@RentalSelectionBottomSheet.get<app.analytics.page.PageTracker>().trackPage(activity, "/purchase-lock")
                         }
                         viewModel.onPinRequestConsumed()
                     }

@@ -89,10 +89,14 @@ public class RentalTest extends ServedProgramRun {
         assertTrue(dialogTexts(pinDialog).toString(), dialogTexts(pinDialog).contains("Indtast pinkode"));
         // Analytics has the confirmation's tap.
         AnalyticsEventsTest.loggedEvent("confirmation_click", "content_media_id=movie-sidste-tog", "category=RENTAL");
+        // Analytics has the PIN dialog's page, as the first commit's collector (LifecycleCollectLambda) tracks it.
+        AnalyticsEventsTest.loggedEvent("page", "page_name=/purchase-lock");
         // The digits take the focus as the dialog opens, with the keyboard kept up: the first place is marked as the one typed next.
         DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
         assertTrue("the digits have the focus", digits.binding.digitInputView.isFocused() && digits.binding.digitOne.isSelected());
         assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE, pinDialog.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
+        // The page behind it dimmed to 0.7, as the first commit's collector (LifecycleCollectLambda) opens it.
+        assertEquals("the dim behind the PIN dialog", 0.7f, pinDialog.getWindow().getAttributes().dimAmount, 0.001f);
         // With no digit typed, its button takes no tap: only a complete PIN goes to the check.
         assertFalse("the PIN dialog's button before a digit", pinDialog.findViewById(app.R.id.pin_input_text_view).isEnabled());
         // A wrong PIN: the engagement gateway's check refuses it, the dialog says so, nothing is committed.
@@ -155,21 +159,48 @@ public class RentalTest extends ServedProgramRun {
             waitFor(page, "Lej 49 kr");
             AlertDialog pinDialog = pinDialog(rentalSheet(page));
             enterPin(pinDialog, "2580");
-            AlertDialog failure = null;
-            for (int i = 0; i < 50 && failure == null; i++) {
-                Thread.sleep(200);
-                settle();
-                Dialog latest = ShadowDialog.getLatestDialog();
-                if (latest instanceof AlertDialog && latest.isShowing() && latest != pinDialog) {
-                    failure = (AlertDialog) latest;
-                }
-            }
+            AlertDialog failure = failureAfter(pinDialog);
             assertTrue("commit", gatewayAsked("/mediaaccess/commit {\"transactionId\":\"tx-movie-sidste-tog-product-sidste-tog-leje\""));
             assertNotNull("the failure said", failure);
             assertTrue(dialogTexts(failure).toString(), dialogTexts(failure).containsAll(List.of("Købet mislykkedes", "Købstjenesten svarer ikke. Prøv igen senere.")));
         } finally {
             product.remove("commitFailure");
         }
+    }
+
+    /**
+     * The purchase gateway refusing with an error code that the app does not know (RentPurchaseError.UnKnownError): the
+     * sheet says that the purchase failed, as the first commit's collector (LifecycleCollectLambda) titles such an error
+     * (the written sheet gave the error's own strings, "Prøv igen senere." over "Der opstod en fejl").
+     */
+    @Test
+    public void aPurchaseRefusedWithAnUnknownErrorSaysThePurchaseFailed() throws Exception {
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        product.addProperty("commitFailure", "{\"errorCode\":\"29999\"}");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            AlertDialog pinDialog = pinDialog(rentalSheet(page));
+            enterPin(pinDialog, "2580");
+            AlertDialog failure = failureAfter(pinDialog);
+            assertNotNull("the failure said", failure);
+            assertTrue(dialogTexts(failure).toString(), dialogTexts(failure).containsAll(List.of("Købet mislykkedes", "Der opstod en fejl. Prøv igen.")));
+        } finally {
+            product.remove("commitFailure");
+        }
+    }
+
+    /** The dialog that shows after the PIN dialog (the purchase's outcome), or null when none comes within 10 s. */
+    private static AlertDialog failureAfter(AlertDialog pinDialog) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(200);
+            settle();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing() && latest != pinDialog) {
+                return (AlertDialog) latest;
+            }
+        }
+        return null;
     }
 
     /** The app left (Home) with the rental sheet up, and brought back: the sheet is up again, as it was left. */
@@ -193,7 +224,8 @@ public class RentalTest extends ServedProgramRun {
     /**
      * An account with a voucher valid now, renting an offer that may be paid by voucher: the sheet offers the choice with
      * the voucher chosen, the way that it pays (the view model takes the voucher: PurchaseViewModel.loadChargingTypes; the
-     * written sheet showed both choices unchosen, where the first commit's collector marks the view model's charging type).
+     * written sheet showed both choices unchosen, where the first commit's collector marks the view model's charging type),
+     * and its price line says 0 kr. (the written sheet said the invoice's 49 kr.).
      */
     @Test
     public void anAccountsVoucherIsShownChosenOnTheSheet() throws Exception {
@@ -213,6 +245,36 @@ public class RentalTest extends ServedProgramRun {
             assertTrue("the voucher choice", sheet.binding.voucherRadio.isShown());
             assertTrue("the voucher chosen", sheet.binding.voucherRadio.isChecked());
             assertFalse("the invoice not chosen", sheet.binding.invoiceRadio.isChecked());
+            // Paid by the voucher, the rental costs nothing, as the first commit's collector prices a free selection.
+            assertEquals("the price paid by voucher", "Lej nu 0 kr.", sheet.binding.priceText.getText().toString());
+        } finally {
+            account.remove("prepaids");
+            product.remove("chargingTypes");
+        }
+    }
+
+    /**
+     * An account whose only voucher valid now has no use left (timesLeft 0): the sheet offers no choice of a voucher, as
+     * the first commit's collector (LifecycleCollectLambda) shows it only for a voucher with a use left (the written sheet
+     * showed it for any voucher).
+     */
+    @Test
+    public void aVoucherWithNoUseLeftIsNotOfferedOnTheSheet() throws Exception {
+        JsonObject account = Catalogue.INSTANCE.section("account").get(0);
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        account.add("prepaids", JsonParser.parseString(
+                "[{\"mediaType\":\"VOD\",\"startTime\":0,\"quantity\":2,\"timesLeft\":0,\"mediaPrepaidStatus\":\"ACTIVE\"}]"));
+        product.add("chargingTypes", JsonParser.parseString("[\"INVOICE\",\"VOUCHER\"]"));
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            RentalSelectionBottomSheet sheet = rentalSheet(page);
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+            assertFalse("the voucher choice", sheet.binding.voucherRadio.isShown());
         } finally {
             account.remove("prepaids");
             product.remove("chargingTypes");
