@@ -68,6 +68,10 @@ public class StoreTest extends ServedProgramRun {
         tap(activity, "Filmhuset");
         waitFor(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
         assertFalse(loggedStarting("operation getSimpleMobileStore"));
+        // A retry still without internet shows the error again (it had left the store blank, the error hidden for good).
+        tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
+        settle();
+        waitFor(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
         // The internet back, the error's message tries again (StoreFragment.refresh, the error view's retry listener): the store opens.
         online();
         tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
