@@ -16,6 +16,9 @@ class RelatedItemsViewModel(@JvmField val panelsRepository: PanelEventLogger) : 
     @JvmField
     val paginatedPanels: MutableMap<String, List<CarouselItem>> = LinkedHashMap()
 
+    /** The tracking data of the posters already logged as shown. */
+    private val shownItems = HashSet<AssetTrackingData>()
+
     /** Keeps [items] as the loaded items of the panel [panelId]. */
     fun updateItems(panelId: String, items: List<CarouselItem>) {
         paginatedPanels[panelId] = items
@@ -28,6 +31,8 @@ class RelatedItemsViewModel(@JvmField val panelsRepository: PanelEventLogger) : 
     fun onItemsShown(pageName: String, items: List<*>) {
         for (item in items) {
             val tracking = item as? AssetTrackingData ?: continue
+            // Each once, however often the list hands it again (as the episode list's EpisodeListActions does).
+            if (!shownItems.add(tracking)) continue
             panelsRepository.logAssetImpression(tracking.panelRowIndex, pageName, tracking.panelId, tracking.mediaId)
         }
     }

@@ -122,6 +122,15 @@ public class AnalyticsEventsTest extends ServedProgramRun {
                 new app.content.model.AssetTrackingData("panel-related", 2, "/movies/movie-fjordens-hemmelighed", "movie-lysets-hav", null, 0)));
         assertTrue(events("asset_impression").toString(), events("asset_impression").stream().anyMatch(e -> e.contains("content_media_id=movie-lysets-hav,")
                 && e.contains("panel_id=panel-related") && e.contains("page_name=/movies/movie-fjordens-hemmelighed")));
+        // The list scrolled by one poster hands the poster still in view again, with the next: each is logged once (as the
+        // episode list's impressions are, EpisodeListActions).
+        new related.items.RelatedItemsActions(related, 2).invoke(java.util.Arrays.asList(
+                new app.content.model.AssetTrackingData("panel-related", 2, "/movies/movie-fjordens-hemmelighed", "movie-lysets-hav", null, 0),
+                new app.content.model.AssetTrackingData("panel-related", 2, "/movies/movie-fjordens-hemmelighed", "movie-nordlys", null, 0)));
+        assertEquals(events("asset_impression").toString(), 1, events("asset_impression").stream()
+                .filter(e -> e.contains("content_media_id=movie-lysets-hav,") && e.contains("panel_id=panel-related")).count());
+        assertTrue(events("asset_impression").toString(), events("asset_impression").stream()
+                .anyMatch(e -> e.contains("content_media_id=movie-nordlys,") && e.contains("panel_id=panel-related")));
     }
 
     @Test
