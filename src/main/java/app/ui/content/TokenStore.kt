@@ -1,29 +1,20 @@
 package app.ui.content
 
 import android.content.Context
-import java.util.UUID
 
 /**
- * The device's identity for sign-in: the device id that AccountRegistrar sends with its login and
- * token refresh calls. The id is made once, on the first call, and kept in the app's private
- * preferences, so it stays the same across starts.
+ * The device's network as sign-in reads it (the network module binds it): whether sign-in can go
+ * ahead, a network that reaches the internet (LoginWebViewActivity gives up at once without one),
+ * and the network's kind, which the device registration sends as its client's networkType
+ * (AccountRegistrar.register, TvClient).
  */
 class TokenStore(context: Context) {
 
-    private val preferences = context.getSharedPreferences("token_store", Context.MODE_PRIVATE)
+    private val connectivity = ConnectivityService(context)
 
-    @Synchronized
-    fun getDeviceId(): String =
-        preferences.getString(DEVICE_ID, null)
-            ?: UUID.randomUUID().toString().also { preferences.edit().putString(DEVICE_ID, it).apply() }
+    /** The active network's kind ("wifi", "cellular"...; ConnectivityService.networkType), null with none. */
+    fun getDeviceId(): String? = connectivity.networkType()
 
-    /**
-     * Whether sign-in can go ahead: the store holds a device id (made and kept now if it had none)
-     * that the login calls can send.
-     */
-    fun isReady(): Boolean = getDeviceId().isNotBlank()
-
-    private companion object {
-        const val DEVICE_ID = "device_id"
-    }
+    /** Whether the active network reaches the internet. */
+    fun isReady(): Boolean = connectivity.isConnected()
 }

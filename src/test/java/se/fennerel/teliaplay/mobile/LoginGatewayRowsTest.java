@@ -2,6 +2,8 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -11,10 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +77,24 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
     }
 
+    /**
+     * Without a network, "Log ind" gives up at once (LoginWebViewActivity asks the network first): the login shows the
+     * generic error and closes cancelled, and the gateway is not asked for its page.
+     */
+    @Test
+    public void offlineTheLoginGivesUpWithoutAskingTheGateway() throws Exception {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        PlayDownloadTest.offline();
+        tap(activity, "Log ind");
+        Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        settle();
+        assertTrue(web.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(web).getResultCode());
+        assertEquals("Noget gik galt. Prøv igen senere.", ShadowToast.getTextOfLatestToast());
+        assertFalse(loggedStarting("login gateway GET"));
+    }
+
     @Test
     @Config(application = SignedInSettingsTest.SignedIn.class)
     public void logOutEndsTheSessionOnTheGatewayAndShowsTheSignedOutMenu() throws Exception {
@@ -100,6 +122,8 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
      * at most).
      */
     static Activity loginPage(NavigationActivity activity, String row) throws InterruptedException {
+        // The login goes ahead only on a network that reaches the internet.
+        onWifi();
         tap(activity, "Profil");
         tap(activity, row);
         Activity web = Robolectric.buildActivity(LoginWebViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -109,6 +133,13 @@ public class LoginGatewayRowsTest extends ServedProgramRun {
             settle();
         }
         return web;
+    }
+
+    /** The device's network is Wi-Fi and reaches the internet. */
+    static void onWifi() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), new NetworkCapabilities.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build());
     }
 
     /** The web view in the view's tree (the login page's). */

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase;
 import se.tv4.shared.core.user.UserDataStore;
 import se.tv4.shared.profiles.db.ProfileDatabase;
@@ -29,6 +30,7 @@ import server.Tokens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.koin.java.KoinJavaComponent.get;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -96,6 +98,9 @@ public class LogoutClearsUserDataTest extends ServedProgramRun {
             back = leftOver(regions, products, user);
         }
         assertEquals(Arrays.asList("profiles", "regions", "products", "user id"), back);
+        // The sign-in registered this device, its client named with the kind of its network (the login's, Wi-Fi).
+        assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(log -> log.msg.startsWith(
+                "login gateway POST /logingateway/rest/secure/v1/register") && log.msg.contains("\"networkType\":\"wifi\"")));
     }
 
     /**

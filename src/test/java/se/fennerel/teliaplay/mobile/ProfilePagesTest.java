@@ -38,6 +38,7 @@ public class ProfilePagesTest extends ProgramRun {
     @Test
     public void loginOpensTheWebViewWhichGivesUpWithoutTheLoginServer() throws Exception {
         NavigationActivity activity = start();
+        LoginGatewayRowsTest.onWifi();
         tap(activity, "Profil");
         tap(activity, "Log ind");
         Intent login = shadowOf(activity).getNextStartedActivity();
