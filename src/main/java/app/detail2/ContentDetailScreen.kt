@@ -119,7 +119,7 @@ object ContentDetailScreen {
                     if (!description.isNullOrEmpty()) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
                     }
-                    MyListButton(controller, current)
+                    MyListButton(controller, current, contentId)
                     Download(current, downloadStates, initializeDownload, onDownloadClick)
                     Details(current)
                     Seasons(controller, current)
@@ -143,11 +143,12 @@ object ContentDetailScreen {
      * The My list button, shown as MyListButtonFragment shows its own: only when the state says
      * whether the content is in the list (the server tells it to a session only). A tap adds it, or
      * removes it when it is in, through the asset view model (MyListToggle), which then reloads the page.
+     * Analytics names the page by its path ([pageName], the activity's "/movies/<id>": SeasonPanelController's pageName).
      */
     @Composable
-    private fun MyListButton(controller: SeasonPanelController, state: ContentDetailState) {
+    private fun MyListButton(controller: SeasonPanelController, state: ContentDetailState, pageName: String) {
         val bookmarked = state.isBookmarked ?: return
-        val toggle = MyListToggle(controller, "ContentDetailPage", if (bookmarked) 1 else 0)
+        val toggle = MyListToggle(controller, pageName, if (bookmarked) 1 else 0)
         Text(
             stringResource(if (bookmarked) R.string.epg_section_content_remove_bookmark_title else R.string.epg_section_content_bookmark_title),
             Modifier.padding(top = 8.dp).clickable { toggle() }.padding(vertical = 8.dp),

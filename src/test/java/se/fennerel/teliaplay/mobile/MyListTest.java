@@ -67,8 +67,8 @@ public class MyListTest extends ServedProgramRun {
         waitFor(page, "Fjern fra Min liste");
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Fjern fra Min liste") && !shown.contains("Tilføj til Min liste"));
-        // Analytics has the addition: the movie, the signed-in user, the page's name.
-        AnalyticsEventsTest.loggedEvent("add_my_list", "content_media_id=movie-fjordens-hemmelighed", "user_id=lise.hansen", "page_name=ContentDetailPage");
+        // Analytics has the addition: the movie, the signed-in user, the page's name (its path, as the page's other events name it).
+        AnalyticsEventsTest.loggedEvent("add_my_list", "content_media_id=movie-fjordens-hemmelighed", "user_id=lise.hansen", "page_name=/movies/movie-fjordens-hemmelighed");
 
         openFromMenu(activity, "Min liste", "Fjordens hemmelighed");
         assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Fjordens hemmelighed", "Nordlys over Tromsø", "Havnen", "Hjem", "Tv", "Sport", "Mette"),

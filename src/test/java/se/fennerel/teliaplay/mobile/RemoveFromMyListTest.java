@@ -41,7 +41,7 @@ public class RemoveFromMyListTest extends ServedProgramRun {
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Tilføj til Min liste") && !shown.contains("Fjern fra Min liste"));
         assertTrue(loggedStarting("operation RemoveFromFavorites"));
-        AnalyticsEventsTest.loggedEvent("remove_my_list", "content_media_id=movie-nordlys", "user_id=lise.hansen", "page_name=ContentDetailPage");
+        AnalyticsEventsTest.loggedEvent("remove_my_list", "content_media_id=movie-nordlys", "user_id=lise.hansen", "page_name=/movies/movie-nordlys");
     }
 
     /** An episode's page offers its series' place on My list (Havnen is on it): the tap removes the series (RemoveBookmarkAction's episode branch). */
