@@ -207,9 +207,14 @@ public class PictureInPictureTest extends ServedProgramRun {
         List<String> titles = titles(PictureInPictureWindow.last());
         assertTrue(titles.toString(), titles.contains("Spol tilbage") && titles.contains("Pause") && !titles.contains("Spol frem"));
         long before = exoPlayer.getCurrentPosition();
+        long sent = System.currentTimeMillis();
         action(PictureInPictureWindow.last(), "Spol tilbage").getActionIntent().send();
         ShadowLooper.idleMainLooper();
-        assertEquals(before - 10_000L, exoPlayer.getCurrentPosition(), 1_000);
+        // The channel plays on while the seek is carried out (on a loaded machine a second or more): ten seconds back
+        // from where it was, and no more ahead of that than the time that has passed since.
+        long after = exoPlayer.getCurrentPosition();
+        long passed = System.currentTimeMillis() - sent;
+        assertTrue(before + " then " + after + " in " + passed + " ms", after >= before - 11_000L && after <= before - 10_000L + passed + 1_000L);
     }
 
     /** A logout while the movie plays in the window (here the pub-sub service's, of the account) stops it and closes the player. */
