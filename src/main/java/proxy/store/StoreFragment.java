@@ -50,9 +50,9 @@ public final class StoreFragment extends ScreenTrackingFragment implements Refre
     @Override
     public final void refresh() {
         // Reloads the same store; storeId must already be set from the arguments.
-        // The state back to STOPPED hides the error (StoreStateCollector), and lets a second ERROR show it again.
-        ((StoreViewModel) this.viewModel.getValue()).uiState.setValue(StoreViewState.STOPPED);
         StoreViewModel storeViewModel = (StoreViewModel) this.viewModel.getValue();
+        // The state back to STOPPED hides the error (StoreStateCollector), and lets a second ERROR show it again.
+        storeViewModel.uiState.setValue(StoreViewState.STOPPED);
         String id = this.storeId;
         if (id != null) {
             storeViewModel.loadStore(id);

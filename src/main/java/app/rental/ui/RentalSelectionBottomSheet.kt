@@ -157,9 +157,12 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
             val viewParent = requireView().parent
             val sheetBehavior = BottomSheetBehavior.from(viewParent as View)
             // Hidden until its offer is prepared (the collector brings it up then); started again with the offer in (back in the app), it stays up, as the first commit's collector, run at each start, expands it again.
-            sheetBehavior.state = if (viewModel.uiState.value.let { it.isRefreshing && it.option != null }) BottomSheetBehavior.STATE_EXPANDED else 5
+            sheetBehavior.state = if (offerPrepared(viewModel.uiState.value)) BottomSheetBehavior.STATE_EXPANDED else 5
             sheetBehavior.skipCollapsed = true
         }
+
+        /** Whether the sheet's offer is prepared (RefreshChargingTypes): the sheet is up from then on. */
+        private fun offerPrepared(state: rental.purchase.PurchaseUiState) = state.isRefreshing && state.option != null
 
         public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
@@ -232,7 +235,7 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                     // A failure that is none of the purchase errors (PurchaseViewModel.markReady) says that the purchase failed, as the first commit's collector's generic error does.
                     if (state.isReady) showDialog(getString(R.string.purchase_error), getString(R.string.purchase_service_error_server_error_info))
                     // The offer prepared (RefreshChargingTypes), the sheet, hidden as it starts (onStart), comes up, as the first commit's collector (LifecycleCollectLambda) expands it.
-                    if (state.isRefreshing && state.option != null) (view?.parent as? View)?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
+                    if (offerPrepared(state)) (view?.parent as? View)?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
                     // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes)
                     // and one of them has a use left (timesLeft 1 or more), as the first commit's collector (LifecycleCollectLambda) shows it.
                     binding?.radioGroup?.visibility = if (state.hasVouchers && state.vouchers.orEmpty().any { (it as se.tv4.shared.businessrules.model.rental.Prepaid).timesLeft >= 1 }) View.VISIBLE else View.GONE
