@@ -49,13 +49,13 @@ class ScheduleRepository(
         val days = list.dates.orEmpty().mapNotNull { (it as? SportEventDate)?.mobileSportEventDate }
             .map { SportDay(it.label, it.date) }
         val now = TimeUtils.nowMillis()
-        var index = 0
         // Each section of the day's events comes under its title, a header row of the schedule
         // (CarouselHeaderItem, which SportScheduleAdapter binds); its link text is empty (hidden):
-        // the section names nothing to open.
+        // the section names nothing to open. Its events carry the section's row on the day as their
+        // moduleIndex, which their clicks log as the panel's row (as a page's panel items carry theirs).
         val rows = content?.sections.orEmpty()
             .mapNotNull { (it as? Section2)?.mobileSportEventListSection }
-            .flatMap { section ->
+            .flatMapIndexed { row, section ->
                 val events = section.items.orEmpty()
                     .mapNotNull { (it as? ListItem)?.mobileSportEventListSectionItem }
                     .mapNotNull { item ->
@@ -64,7 +64,7 @@ class ScheduleRepository(
                         SportEvent(
                             event.id, event.title, event.league, event.genre, "",
                             Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm")),
-                            now in start until item.endTime.timestamp, null, null, index++,
+                            now in start until item.endTime.timestamp, null, null, row,
                         )
                     }
                 if (events.isEmpty()) emptyList() else listOf(CarouselHeaderItem(section.title, "")) + events

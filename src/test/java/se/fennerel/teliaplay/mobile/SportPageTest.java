@@ -237,6 +237,29 @@ public class SportPageTest extends ServedProgramRun {
     }
 
     /**
+     * A tapped event is logged under its league's row of the day (Ishockeyligaen's first, Superligaen's second), as a
+     * page's panels log their items' clicks and impressions: by the panel's row (the item's moduleIndex,
+     * PanelClickListener, PanelImpressionJob), not by the event's place among the day's events.
+     */
+    @Test
+    public void aTappedEventIsLoggedUnderItsLeaguesRowOfTheDay() throws Exception {
+        JsonArray events = Catalogue.INSTANCE.getRoot().getAsJsonArray("sportEvents");
+        JsonObject earlier = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn").deepCopy();
+        earlier.addProperty("id", "sport-havby-skovby");
+        earlier.addProperty("title", "Havby mod Skovby");
+        earlier.addProperty("start", "18:00");
+        events.add(earlier);
+        try {
+            // Today: Ishockeyligaen (Fjordby mod Bakkeby, 17:00), then Superligaen (Havby mod Skovby, 18:00, Nordby mod Sydhavn, 20:00).
+            NavigationActivity activity = schedule("Havby mod Skovby");
+            tap(activity, "Nordby mod Sydhavn");
+            AnalyticsEventsTest.loggedEvent("asset_click", "panel_id=Superligaen", "panel_row_index=1", "content_media_id=sport-nordby-sydhavn");
+        } finally {
+            events.remove(events.size() - 1);
+        }
+    }
+
+    /**
      * The Sport tab, then its schedule, opened by the sports page's poster that links to it (a LinkSportEventList, the
      * catalogue's "shortcut-sportsprogram"), once it shows the event.
      */
