@@ -81,13 +81,12 @@ private fun MobileSingleFeaturePanelMedia.toContentType(): ContentType? = when {
 fun buildItems(panel: ShowcasePanel, pageName: String, index: Int): List<CarouselItem> {
     val panelId = panel.analytics?.panelId ?: panel.id
     val headers = panel.showcaseContent?.items.orEmpty().filterIsInstance<Item4>()
-        .mapIndexed { i, item -> item.toShowCaseListItem(i, panel.id, panelId, index, pageName) }
+        .map { item -> item.toShowCaseListItem(panel.id, panelId, index, pageName) }
     if (headers.isEmpty()) return emptyList()
     return listOf(CarouselShowcaseViewPager(ArrayList(headers), panel.id, PanelTrackingData(index, panelId, pageName)))
 }
 
 private fun Item4.toShowCaseListItem(
-    i: Int,
     carouselPanelId: String,
     panelId: String,
     rowIndex: Int,
@@ -113,7 +112,8 @@ private fun Item4.toShowCaseListItem(
         showcaseTitle?.text,
         images?.showcase2x3?.sourceNonEncoded,
         images?.showcase16x9?.sourceNonEncoded,
-        i,
+        // The card's moduleIndex (CarouselTarget), which its clicks log: the showcase's row on the page.
+        rowIndex,
         promotion?.content?.bookmarkKey(),
         description,
         // What the card plays: a channel's live playback, else the movie's own playback options

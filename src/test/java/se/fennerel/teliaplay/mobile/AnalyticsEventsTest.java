@@ -144,6 +144,28 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     }
 
     @Test
+    public void aTapOnAShowcaseCardIsLoggedUnderItsPanelsRow() throws Exception {
+        // The page's showcase second, under its single feature: a tap on its first card is logged under the showcase's
+        // row of the page (1), as its impression is (PanelTrackingData), not under the card's place in the showcase (0).
+        com.google.gson.JsonObject page = Catalogue.INSTANCE.byId("pages", "udvalgt");
+        com.google.gson.JsonArray panels = page.getAsJsonArray("panels");
+        com.google.gson.JsonArray reordered = new com.google.gson.JsonArray();
+        reordered.add("panel-ugens-film");
+        reordered.add("panel-udvalgt");
+        page.add("panels", reordered);
+        try {
+            NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+            String showcased = StartPagePanelsTest.item("panel-udvalgt").get("title").getAsString();
+            waitForDrawn(activity, showcased);
+            loggedEvent("panel_impression", "panel_id=panel-udvalgt", "panel_row_index=1");
+            tap(activity, showcased);
+            loggedEvent("asset_click", "panel_id=panel-udvalgt", "panel_row_index=1");
+        } finally {
+            page.add("panels", panels);
+        }
+    }
+
+    @Test
     public void theTvTabIsLoggedAsTheTvChannelsPage() throws Exception {
         NavigationActivity activity = Screens.start();
         tap(activity, "Tv");
