@@ -11,7 +11,7 @@ internal object ShowcaseUnions {
 
     /**
      * The content that a card promotes, as the variant of its kind reads it (ItemContentAdapter): a movie
-     * (ProgramItemAdapter: id, title, description, playback: TypedCardAdapter2, OffersAdapter2), a series
+     * (ProgramItemAdapter: id, title, description, userData with its progress, playback: TypedCardAdapter2, OffersAdapter2), a series
      * (ContentItemAdapter4: id, title), each with its My list user data (MyLists.favorite), an episode
      * (EpisodeAdapter2: id, title, images, its series' id and recordability, its season and episode numbers)
      * or a sport event (ShowcasePanelItemAdapter: id, title, badges, playback: TypenameEntryAdapter, OffersAdapter2).
@@ -19,7 +19,10 @@ internal object ShowcaseUnions {
     fun content(kind: String, item: JsonObject): JsonObject? = when (kind) {
         // A movie's playback as its detail answer gives it: what the user's packages play, and its rent and buy offers (moviePlayback).
         "movies" -> obj("__typename" to "Movie", "id" to item.str("id"), "title" to item.str("title"), "description" to item.str("description"),
-            "userData" to MyLists.favorite(item.str("id")),
+            // With the profile's progress in the movie begun (ItemStateAdapter's progress: PositionAdapter2, its position only).
+            "userData" to MyLists.favorite(item.str("id"))?.apply {
+                MyLists.userData(item.str("id"), null)?.get("progress")?.takeUnless { it.isJsonNull }?.let { add("progress", obj("position" to it.asJsonObject.get("position"))) }
+            },
             "playback" to Streams.mediaPlayback(item).apply { moviePlayback(item)?.let { add("buy", it.get("buy")) } })
         "series" -> obj("__typename" to "Series", "id" to item.str("id"), "title" to item.str("title"), "userData" to MyLists.favorite(item.str("id")))
         "episodes" -> obj(

@@ -120,7 +120,8 @@ private fun Item4.toShowCaseListItem(
         // (the card's "Afspil", RentalButtons kind 0, when one of them plays now).
         channel?.channelPlayback?.channelPlayback?.let { ComposeHelpers.toPlaybackSummary(it) } ?: offers?.let { NextGenPlayerData(it) },
         promotion?.link3?.linkFragment?.toContentItem(),
-        0,
+        // Where the card's play starts (toPlayerDestination): the movie's position reached, as the detail page plays it on.
+        movie?.userData?.progress?.position ?: 0,
         provider?.toStoreInformation(),
         promotion?.content?.favorite(),
         rentalSelection,

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.R;
 import server.Catalogue;
+import server.MyLists;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,13 +82,24 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
     @Test
     @Config(application = SignedInSettingsTest.SignedIn.class)
     public void aMovieInTheUsersPackageIsPlayedFromItsCard() throws Exception {
-        // The page "i-pakken" showcases a movie of the user's package: its card's "Afspil" (RentalButtons kind 0) starts
-        // the player on the movie (NavigateOnClick, toPlayerDestination).
-        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/i-pakken");
-        waitFor(activity, "Afspil");
-        tap(activity, "Afspil");
-        MobilePlayerConfiguration played = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
-        assertEquals(Arrays.asList("movie-nordlys", "MEDIA"), Arrays.asList(played.getVideoId(), played.getType()));
+        // The page "i-pakken" showcases a movie of the user's package, which the profile has begun (its Continue watching:
+        // 12:00): its card's "Afspil" (RentalButtons kind 0) starts the player on the movie (NavigateOnClick,
+        // toPlayerDestination) from there (the card's playerPosition, the movie's userData.progress.position).
+        com.google.gson.JsonArray begun = Catalogue.INSTANCE.section("continueWatching").get(0).getAsJsonArray("items");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", "movie-nordlys");
+        entry.addProperty("positionSeconds", 720);
+        begun.add(entry);
+        MyLists.reset();
+        try {
+            NavigationActivity activity = openAppLink("https://tvservice.example/link/page/i-pakken");
+            waitFor(activity, "Afspil");
+            tap(activity, "Afspil");
+            MobilePlayerConfiguration played = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+            assertEquals(Arrays.asList("movie-nordlys", "MEDIA", 720L), Arrays.asList(played.getVideoId(), played.getType(), played.getStartPosition()));
+        } finally {
+            begun.remove(begun.size() - 1);
+        }
     }
 
     /** The movie's rental price, unless its purchase price is lower (catalogue products, prices in øre). */
