@@ -287,6 +287,8 @@ object ContentDetailScreen {
     private fun PlayButton(state: ContentDetailState) {
         val playerData = state.playerData ?: return
         if (!playerData.isPlayable()) return
+        // Nothing to play while it is still to come (a sport event before its start), as the program's sport actions show the countdown instead.
+        if (state.availability?.isFutureEvent == true) return
         val activity = LocalContext.current as? ContentDetailPageActivity ?: return
         val from = state.title ?: ""
         // A movie's play text (SubtitleFunction kind 0): "Fortsæt med at se" once begun.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import app.navigation.NavigationViewModel;
 import app.player3.MobilePlayerConfiguration;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -100,14 +101,50 @@ public class PayPerViewTest extends ServedProgramRun {
         assertNotNull(node(sheet, "Du kan aktivere " + service + " uden ekstra omkostninger."));
     }
 
-    /** An event of neither kind, on a channel of the user's packages: its page's play button plays its channel. */
+    /**
+     * An event of neither kind, on a channel of the user's packages, on the air (here all day today, whatever the time
+     * of the run): its page's play button plays its channel.
+     */
     @Test
     public void anEventOnAChannelOfTheUsersPackagesIsPlayedOnItsChannel() throws Exception {
-        ContentDetailPageActivity page = eventPage("sport-nordby-sydhavn");
-        waitFor(page, "Afspil");
-        tap(page, "Afspil");
-        MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
-        assertEquals(Arrays.asList("channel-nordlyn-sport", "CHANNEL"), Arrays.asList(configuration.getVideoId(), configuration.getType()));
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn");
+        JsonElement start = event.get("start");
+        JsonElement minutes = event.get("minutes");
+        event.addProperty("start", "00:00");
+        event.addProperty("minutes", 24 * 60);
+        try {
+            ContentDetailPageActivity page = eventPage("sport-nordby-sydhavn");
+            waitFor(page, "Afspil");
+            tap(page, "Afspil");
+            MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+            assertEquals(Arrays.asList("channel-nordlyn-sport", "CHANNEL"), Arrays.asList(configuration.getVideoId(), configuration.getType()));
+        } finally {
+            event.add("start", start);
+            event.add("minutes", minutes);
+        }
+    }
+
+    /**
+     * The same event, still to come (tomorrow): its page shows its air time but offers nothing to play yet, as the
+     * program's sport actions (SportCDPActions: the countdown while upcoming) and play button (the sport details' play
+     * state, playable only while availableNow) do; its "Afspil" had played its channel's programme on the air instead.
+     */
+    @Test
+    public void anEventStillToComeOffersNothingToPlay() throws Exception {
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn");
+        JsonElement dayOffset = event.get("dayOffset");
+        event.addProperty("dayOffset", 1);
+        try {
+            ContentDetailPageActivity page = eventPage("sport-nordby-sydhavn");
+            for (int i = 0; texts(page).stream().noneMatch(text -> text.startsWith("I morgen kl.")); i++) {
+                assertTrue("the air time never shown; shown: " + texts(page), i < 100);
+                Thread.sleep(200);
+                settle();
+            }
+            assertFalse(texts(page).toString(), texts(page).contains("Afspil"));
+        } finally {
+            event.add("dayOffset", dayOffset);
+        }
     }
 
     /** Signed in: the Sport tab's schedule, the event's day (its day offset from today), then the event's page. */
