@@ -236,11 +236,14 @@ class OfflineDataStore(
         }.getOrNull()
     }
 
-    /** The data of one GraphQL query; an error answer throws (ApolloException), as executeWithRetry expects. */
+    /**
+     * The data of one GraphQL query; an answer without data throws (ApolloException), as executeWithRetry expects, while
+     * errors beside data are not read (as MovieMediaFetcher and EpisodeMediaFetcher read the same queries).
+     */
     @Suppress("UNCHECKED_CAST")
     private suspend fun queryData(query: Any): Any? = apiClient.query(
         query as com.apollographql.apollo3.api.Query<com.apollographql.apollo3.api.Query.Data>
-    ).execute().dataAssertNoErrors
+    ).execute().let { response -> val data: Any? = response.data; data ?: (response.dataAssertNoErrors as Any?) }
 
     // The offline data requests: FilesApi serves files only, so the data comes from the GraphQL
     // API, each as a response holding the media's raw offline data (null when it is absent).
