@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import server.Recording;
+import server.FieldErrors;
 import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
@@ -67,6 +68,17 @@ public class RecordingsTest extends ServedProgramRun {
      * device deleted a recorded programme) makes the page ask for the block again and show the new quota. Nothing in the
      * build connects the pub-sub event stream, so the test hands the message to the listener's channel.
      */
+    /**
+     * A tab's page answered with a failed field beside its recordings still lists them: the first commit fails only an
+     * answer without data (data ?: dataAssertNoErrors, as its repositories read theirs).
+     */
+    @Test
+    public void recordingsAnsweredBesideAFieldErrorAreListed() throws Exception {
+        FieldErrors.set("getRecordingsListPageContent", "The picture of a recording could not be resolved");
+        NavigationActivity activity = openRecordings();
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("Bedstes have", "Køkkenkampen", "Havnen")));
+    }
+
     @Test
     public void aRecordingsMessageRefreshesTheQuota() throws Exception {
         NavigationActivity activity = openRecordings();
