@@ -2,6 +2,8 @@ package app.asset
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.FragmentActivity
+import app.analytics.page.PageEventMetaData
 import app.analytics.page.PageTracker
 import app.auth2.SessionManager2
 import app.bookmark.BookmarkHolder
@@ -25,6 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import media.content.ContentType
+import media.content.SportType
 import se.tv4.shared.core.user.UserDataStore
 import se.tv4.shared.core.user.UserSession2
 
@@ -114,6 +117,20 @@ class AssetViewModel(
     /** Removes the asset from My List, as [addToMyList] adds it (RemoveBookmarkAction). */
     suspend fun removeFromMyList(failureMessage: String) {
         RemoveBookmarkAction(this, failureMessage).run()
+    }
+
+    /** The loaded state whose page view [trackPage] logged last. */
+    private var trackedState: ContentDetailState? = null
+
+    /**
+     * Logs the page view of a loaded [state] once, as the first commit's detail pages log theirs on each load
+     * (SportLambda kinds 0 and 2): the page's [path], the content's id and duration, and a sport event's title.
+     * The page's body hands each state that it shows, again when it is composed anew.
+     */
+    fun trackPage(activity: FragmentActivity, state: ContentDetailState, path: String) {
+        if (state === trackedState) return
+        trackedState = state
+        pageTracker.trackPageEvent(activity, PageEventMetaData(assetId, state.title.takeIf { assetType is SportType }, state.duration, path))
     }
 
     /** The page state as the detail page's compose content collects it (gestures P_2 kind 20). */

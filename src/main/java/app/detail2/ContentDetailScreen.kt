@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -89,6 +90,9 @@ object ContentDetailScreen {
         Map<String, DownloadState>, String, (String) -> Unit, (Any?) -> Unit, Modifier,
     ) -> Unit = { controller, onBack, onDownloadClick, downloadStates, contentId, initializeDownload, onOfflineAction, modifier ->
         val detail by controller.cdpViewModel.uiState.collectAsState()
+        // Each load's page view, under the page's path (AssetViewModel.trackPage).
+        val page = LocalContext.current as? ContentDetailPageActivity
+        LaunchedEffect(detail) { detail?.let { controller.cdpViewModel.trackPage(page ?: return@LaunchedEffect, it, contentId) } }
         // The text takes the theme's text colour on a surface (material3's default content colour is black, on the dark window).
         val colors = if (LocalInspectionMode.current) ColorSchemes.DEFAULT_COLOR_SCHEME else ThemeProviders.LocalColors.current
         CompositionLocalProvider(LocalContentColor provides Color(colors.onSurface.toULong())) {

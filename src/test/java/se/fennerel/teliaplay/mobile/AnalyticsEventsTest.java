@@ -12,6 +12,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.search.view.SearchActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.Catalogue;
@@ -20,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.type;
@@ -163,6 +165,33 @@ public class AnalyticsEventsTest extends ServedProgramRun {
         } finally {
             page.add("panels", panels);
         }
+    }
+
+    @Test
+    public void aDetailPageIsLoggedAsItsPageOnEachLoad() throws Exception {
+        // A movie's page logs its page view with the page's path, the movie's id and its length (as the first commit's
+        // detail pages log theirs, SportLambda kinds 0 and 2), again on each load: it loads again on each resume.
+        openAppLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+        ActivityController<ContentDetailPageActivity> movie = Robolectric.buildActivity(ContentDetailPageActivity.class, Screens.nextStarted()).setup();
+        String[] logged = {"page_name=/movies/movie-fjordens-hemmelighed", "content_media_id=movie-fjordens-hemmelighed",
+                "content_asset_duration=1 t 42 min", "content_title=null"};
+        loggedEvent("page", logged);
+        settle();
+        assertEquals(events("page").toString(), 1, pageViews(logged));
+        movie.pause().resume();
+        for (int i = 0; i < 50 && pageViews(logged) < 2; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(events("page").toString(), 2, pageViews(logged));
+        // A sport event's page names the event too.
+        openLink("https://tvservice.example/link/media/sport-haandbold-finale");
+        loggedEvent("page", "page_name=/sport/game/sport-haandbold-finale", "content_media_id=sport-haandbold-finale",
+                "content_asset_duration=1 t 30 min", "content_title=Håndbold: Pokalfinalen");
+    }
+
+    private static long pageViews(String... params) {
+        return events("page").stream().filter(e -> java.util.Arrays.stream(params).allMatch(p -> e.contains(p + ",") || e.contains(p + "}"))).count();
     }
 
     @Test
