@@ -170,7 +170,7 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     @Test
     public void aDetailPageIsLoggedAsItsPageOnEachLoad() throws Exception {
         // A movie's page logs its page view with the page's path, the movie's id and its length (as the first commit's
-        // detail pages log theirs, SportLambda kinds 0 and 2), again on each load: it loads again on each resume.
+        // detail pages log theirs, SportLambda kinds 0 and 2), once on each load: it loads again on each resume.
         openAppLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         ActivityController<ContentDetailPageActivity> movie = Robolectric.buildActivity(ContentDetailPageActivity.class, Screens.nextStarted()).setup();
         String[] logged = {"page_name=/movies/movie-fjordens-hemmelighed", "content_media_id=movie-fjordens-hemmelighed",
@@ -184,6 +184,15 @@ public class AnalyticsEventsTest extends ServedProgramRun {
             settle();
         }
         assertEquals(events("page").toString(), 2, pageViews(logged));
+        // Turned (the page made again, its view model kept with the state that it shows), the page logs the load of its
+        // resume, not again the state that it had.
+        movie.recreate();
+        for (int i = 0; i < 50 && pageViews(logged) < 3; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        settle();
+        assertEquals(events("page").toString(), 3, pageViews(logged));
         // A sport event's page names the event too.
         openLink("https://tvservice.example/link/media/sport-haandbold-finale");
         loggedEvent("page", "page_name=/sport/game/sport-haandbold-finale", "content_media_id=sport-haandbold-finale",
