@@ -8,6 +8,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -96,6 +97,9 @@ object ContentDetailScreen {
                 Text("\u2190", Modifier.clickable { onBack() }.padding(bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
                 val current = detail
                 if (current != null) {
+                    // The page's picture over its title (the state's backdrop), as the first commit's header (HeaderFragment) shows it.
+                    if (!current.backdropUrl.isNullOrEmpty()) RemoteImage.image(current.backdropUrl, null, null, 16f / 9f, null, null,
+                        ContentScale.Crop, Modifier.fillMaxWidth().padding(bottom = 8.dp), null, currentComposer, 0, 0)
                     Text(current.title ?: "", style = MaterialTheme.typography.headlineSmall)
                     Labels(current)
                     Facts(current)

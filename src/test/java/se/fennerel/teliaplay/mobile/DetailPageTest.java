@@ -56,6 +56,16 @@ public class DetailPageTest extends ServedProgramRun {
         ContentDetailState state = page.getViewModel().state.getValue();
         assertEquals(Arrays.asList("2021", "Danmark, Norge", "1 t 42 min", "Tilgængelig til 30.6.2099"),
                 Arrays.asList(state.year, state.country, state.duration, state.availability.availableUntil));
+        // Over its title the page shows its picture, the state's backdrop (the movie's catalogue image, asked of the image proxy).
+        String picture = Catalogue.INSTANCE.byId("movies", "movie-fjordens-hemmelighed").get("image").getAsString();
+        assertEquals(picture, state.backdropUrl);
+        int colour = ImagesTest.sourceColour(picture);
+        int shown = 0;
+        for (int i = 0; i < 50 && (shown = ImagesTest.pictureAbove(page, "Fjordens hemmelighed")) != colour; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("the page's picture", Integer.toHexString(colour), Integer.toHexString(shown));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class ImagesTest extends ServedProgramRun {
     }
 
     /** The colour of the server's source picture of the image address (named by its last path segment). */
-    private static int sourceColour(String image) throws Exception {
+    static int sourceColour(String image) throws Exception {
         String name = image.substring(image.lastIndexOf('/') + 1, image.lastIndexOf('.'));
         try (InputStream in = ImagesTest.class.getResourceAsStream("/server/images/" + name + ".png")) {
             return BitmapFactory.decodeStream(in).getPixel(0, 0);
@@ -57,7 +57,7 @@ public class ImagesTest extends ServedProgramRun {
     }
 
     /** The drawn window's colour just above the start of the title: the picture of the poster that it names. */
-    private static int pictureAbove(Activity activity, String title) {
+    static int pictureAbove(Activity activity, String title) {
         Bitmap bitmap = drawn(activity);
         SemanticsNode shown = find(activity.getWindow().getDecorView(), showing(title));
         assertNotNull(title, shown);
