@@ -112,7 +112,8 @@ object ContentDetailScreen {
                     }
                     SuggestedEpisode(current)
                     UpcomingEpisode(current)
-                    PlayButton(current)
+                    // Without a session, "Log ind" in its place (PlayButtonFragment.bindState, the sport actions).
+                    if (controller.detailsViewModel.idService.hasToken()) PlayButton(current) else LoginButton()
                     Rented(current)
                     ActivateButton(controller, current)
                     TrailerButton(current, contentId)
@@ -306,6 +307,18 @@ object ContentDetailScreen {
     }
 
     /**
+     * For a user without a session, "Log ind" where the play button stands, as the program's play buttons show it
+     * (PlayButtonFragment.bindState, the sport actions): a tap opens the login (NavigationDestination.Settings.Login).
+     */
+    @Composable
+    private fun LoginButton() {
+        val activity = LocalContext.current as? ContentDetailPageActivity ?: return
+        Text(stringResource(R.string.LOG_IN), Modifier.padding(top = 8.dp).clickable {
+            activity.getNavigationViewModel().navigateTo(NavigationDestination.Settings.Login)
+        }, style = MaterialTheme.typography.titleMedium)
+    }
+
+    /**
      * A rented title's rental (the account's, which its player data plays: RentalContent): until when,
      * as the program's play state shows a rental's time left (PlayStateFragment, "Lejet: <time left>").
      */
@@ -449,7 +462,7 @@ object ContentDetailScreen {
      * The page for the panel controller's content, as its state holds it: the title, its labels, the facts line,
      * a sport event's team logos, the availability (a sport event's air time), the suggested episode
      * and a series' announced one,
-     * the play button (with a rented title's time left) or a partner service's activate button, the
+     * the play button (with a rented title's time left; signed out, "Log ind") or a partner service's activate button, the
      * rent and buy buttons, the subscription product that would give the content (its message and
      * "Se hos"), the description, the download button
      * where the page offers a download ([initializeDownload] reads its state by the media's id,

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
 
@@ -44,9 +45,9 @@ public class DetailPageTest extends ServedProgramRun {
         // "/link/media/ID" first asks the server what the id is, then opens that kind's page.
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         waitFor(page, "Fjordens hemmelighed");
-        // Under the title: its facts (year, countries, length, age rating), until when it can be watched,
-        // the description, then its sub-genres and credits.
-        assertEquals(Arrays.asList("←", "Fjordens hemmelighed", "2021 · Danmark, Norge · 1 t 42 min · 11", "Tilgængelig til 30.6.2099", "Afspil",
+        // Under the title: its facts (year, countries, length, age rating), until when it can be watched, "Log ind" where a
+        // session's play button stands (signed out, as here: PlayButtonFragment.bindState), the description, then its sub-genres and credits.
+        assertEquals(Arrays.asList("←", "Fjordens hemmelighed", "2021 · Danmark, Norge · 1 t 42 min · 11", "Tilgængelig til 30.6.2099", "Log ind",
                 "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.",
                 "Undergenre", "Mysterie, Drama", "Lyd", "Dansk", "Instruktør", "Morten Skovbjerg", "Medvirkende", "Signe Holmgaard, Rasmus Vindahl, Ida Kjærsgaard"),
                 drawnTexts(page));
@@ -56,6 +57,9 @@ public class DetailPageTest extends ServedProgramRun {
         ContentDetailState state = page.getViewModel().state.getValue();
         assertEquals(Arrays.asList("2021", "Danmark, Norge", "1 t 42 min", "Tilgængelig til 30.6.2099"),
                 Arrays.asList(state.year, state.country, state.duration, state.availability.availableUntil));
+        // "Log ind" opens the login.
+        tap(page, "Log ind");
+        assertEquals(LoginWebViewActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -64,7 +68,7 @@ public class DetailPageTest extends ServedProgramRun {
         waitFor(page, "Havnen");
         // The facts (the suggested episode's length, the age rating), the episode that the page offers
         // (its numbering, title and until when it can be watched), its audio, and a tab for each season.
-        assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2099", "Afspil",
+        assertEquals(Arrays.asList("←", "Havnen", "44 min · 11", "Sæson 1, afsnit 1", "Ankomsten", "Tilgængelig til 31.1.2099", "Log ind",
                 "Livet, kærligheden og smuglerne på en lille havn ved Vesterhavet.", "Undergenre", "Drama", "Lyd", "Dansk",
                 "Instruktør", "Søren Lindholm", "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl", "Sæson 1", "Sæson 2"),
                 drawnTexts(page).subList(0, 18));
@@ -140,7 +144,7 @@ public class DetailPageTest extends ServedProgramRun {
         // The page of an episode heads with its series' title and tells the episode's description.
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-2");
         waitFor(page, "En båd forsvinder i tågen, og rygterne begynder.");
-        assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2099", "Afspil",
+        assertEquals(Arrays.asList("←", "Havnen", "2024 · Drama · 43 min · 11", "Sæson 1, afsnit 2", "Tågen", "Tilgængelig til 31.1.2099", "Log ind",
                 "En båd forsvinder i tågen, og rygterne begynder.", "Lyd", "Dansk", "Instruktør", "Søren Lindholm",
                 "Medvirkende", "Mette Bruun, Anders Kvist, Karla Juhl"), drawnTexts(page));
         // The page's state holds the episode (its title, numbering as the play text gives it, and facts)

@@ -29,7 +29,7 @@ public class NoDescriptionDetailTest extends ServedProgramRun {
         JsonElement description = movie.remove("description");
         try {
             ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
-            waitFor(page, "Afspil");
+            waitFor(page, "Log ind");
             List<String> shown = drawnTexts(page);
             assertTrue(shown.toString(), shown.contains("Morten Skovbjerg"));
             assertFalse(shown.toString(), shown.contains(""));
