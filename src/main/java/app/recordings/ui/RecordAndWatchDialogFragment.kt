@@ -28,11 +28,14 @@ class RecordAndWatchDialogFragment : DialogFragment() {
     val playbackLauncher: Lazy<Any> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<Any>(PlaybackLauncher::class, null, null) }
 
+    /**
+     * Opened only for a programme that can be recorded and is not yet (NavigateOnClick: its recordings type is
+     * Recordable), so it says what RecordAndWatchView says in that state: its details text and its record button.
+     */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
-            .setTitle(R.string.PLAY_RECORDING)
-            .setMessage(R.string.PLAY_RECORDING_DETAILS)
-            .setPositiveButton(R.string.PLAY_RECORDING, DialogClickListener(2, this))
+            .setMessage(R.string.RECORD_AND_WATCH_DETAILS)
+            .setPositiveButton(R.string.RECORD, DialogClickListener(2, this))
             .setNegativeButton(R.string.CANCEL, null)
             .create()
 

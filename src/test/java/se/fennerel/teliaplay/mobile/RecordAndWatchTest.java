@@ -39,8 +39,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * Record and watch: a page's showcase promotes a channel (the page "optag-og-se", opened by its app link) with its
- * programme on the air. The card's play button asks whether to play the recording (RecordAndWatchDialogFragment);
- * confirming records that programme (ScheduleRecording with its id) and plays the recording that the answer names
+ * programme on the air. The card's play button asks whether to record and watch it ("Optag og se fra start",
+ * RecordAndWatchDialogFragment); confirming ("Optag") records that programme (ScheduleRecording with its id) and plays the recording that the answer names
  * (PlayRecordingCoroutine): the player gets the recording's ticket (MEDIA, access control NPVR) and stream from the
  * servers' replacement and shows the programme's title. A channel that offers no record and watch is played live from
  * its card.
@@ -64,7 +64,12 @@ public class RecordAndWatchTest extends ServedProgramRun {
         tap(page, page.getString(2132083247));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("the record-and-watch dialog", dialog);
-        assertNotNull(Screens.view(dialog.getWindow().getDecorView(), "Optagelsen kan afspilles"));
+        // Nothing is recorded yet: the dialog offers to record and watch (RecordAndWatchView's texts for a programme not
+        // recorded), not to play a recording.
+        assertNotNull(Screens.view(dialog.getWindow().getDecorView(), "Optag og se fra start"));
+        assertNull(Screens.view(dialog.getWindow().getDecorView(), "Optagelsen kan afspilles"));
+        assertNull(Screens.view(dialog.getWindow().getDecorView(), "Afspil optagelse"));
+        assertEquals("Optag", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         Screens.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE), "the dialog's button");
         settle();
 
@@ -95,7 +100,7 @@ public class RecordAndWatchTest extends ServedProgramRun {
 
     /**
      * The dialog's "Annuller" closes it: nothing is recorded and no player starts. Asked again and left open as the phone
-     * turns, it comes back over the page made anew, and its "Afspil optagelse" still records the programme and plays it.
+     * turns, it comes back over the page made anew, and its "Optag" still records the programme and plays it.
      */
     @Test
     public void cancelledNothingIsRecordedAndTurnedTheDialogStillRecords() throws Exception {
@@ -120,8 +125,8 @@ public class RecordAndWatchTest extends ServedProgramRun {
         settle();
         AlertDialog turned = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue("the dialog came back", turned.isShowing() && turned.getOwnerActivity() == controller.get());
-        assertEquals("Afspil optagelse", turned.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        Screens.click(turned.getButton(DialogInterface.BUTTON_POSITIVE), "Afspil optagelse");
+        assertEquals("Optag", turned.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        Screens.click(turned.getButton(DialogInterface.BUTTON_POSITIVE), "Optag");
         settle();
         MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
         assertTrue(loggedStarting("operation ScheduleRecording {\"recordingId\":\"channel-nordlyn-1-"));
