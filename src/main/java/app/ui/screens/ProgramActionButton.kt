@@ -9,15 +9,20 @@ import app.buttons.ButtonComponents
 import app.buttons.ButtonStyle
 import app.epg.programsheet.R
 import app.epg2.NpvrActions
+import app.player3.PlaybackLauncher
+import app.recordings.ui.launchPlayback
+import com.bumptech.glide.d_2
+import org.koin.core.context.GlobalContext
+import recording.model.ScheduleRecordingResponse
 import app.ui4.ComposeHelpers
 
 /**
  * The program sheet's button for its `watchLive` action (ScreenContent variant 3), in its lowered
  * form. ButtonRuleSet shows it only while the program airs on a record-and-watch channel and can
  * be recorded; its handler [onClick] carries the sheet's recording callbacks only, so a click
- * schedules the airing program's single recording, under the record title, in [buttonType].
- * [trackingPath] is the sheet's page path ("/epg/" and the media id), which the sheet hands to
- * every button; the recording callbacks take no path. Bit 3 of [defaults] leaves [modifier] out;
+ * schedules the airing program's single recording, under the record title, in [buttonType], and
+ * plays the recording that the answer names from [trackingPath], the sheet's page path ("/epg/" and
+ * the media id), which the sheet hands only to this button and to its playing ones. Bit 3 of [defaults] leaves [modifier] out;
  * [extra], the fifth parameter, is left at its default by the only caller (bit 4) and not used.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -32,8 +37,14 @@ fun ComposeHelpers.ProgramActionButton(
     changed: Int,
     defaults: Int,
 ) {
-    val title = (composer.consume(LocalContext) as Context).getString(R.string.RECORD)
-    val record: () -> Unit = { (onClick.onScheduleSingleRecording as (String, Boolean) -> Any?).invoke(mediaId, false) }
+    val context = composer.consume(LocalContext) as Context
+    val title = context.getString(R.string.RECORD)
+    // Record and watch, as the showcase's dialog does (PlayRecordingCoroutine): the record answer's player data (the
+    // recording's) is played from the sheet's page; the scheduling callback hands its answer to its consumer.
+    val watch: (ScheduleRecordingResponse?) -> Unit = { answer ->
+        answer?.playerData?.let { GlobalContext.get().get<PlaybackLauncher>(PlaybackLauncher::class, null, null).launchPlayback(context, it, trackingPath, d_2.N0(it)) }
+    }
+    val record: () -> Unit = { (onClick.onScheduleSingleRecording as (String, Any?) -> Any?).invoke(mediaId, watch) }
     // Bits 1 and 7 of Button's defaults mask: the modifier and the padding take their defaults.
     val useModifier = (defaults and 8) == 0 && modifier != null
     ButtonComponents.Button(

@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -8,9 +9,14 @@ import app.epg.presentation.ChannelRepository;
 import app.epg.presentation.MovieMetadata;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.gson.JsonObject;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +41,7 @@ import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
+import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
@@ -48,7 +55,17 @@ import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class, qualifiers = "h1000dp")
-public class RecordAndWatchTest extends ServedProgramRun {
+public class RecordAndWatchTest extends ProgrammeSheetRun {
+    /** The broadcast that a test adds to the catalogue's schedule for its own run. */
+    private JsonObject added;
+
+    @After
+    public void removeTheBroadcast() {
+        if (added != null) {
+            Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule").remove(added);
+        }
+    }
+
     @Test
     public void confirmingRecordAndWatchPlaysTheRecordingOfTheProgrammeOnTheAir() throws Exception {
         // The programme on the air that the card names is still on the air when it is recorded and played.
@@ -131,6 +148,38 @@ public class RecordAndWatchTest extends ServedProgramRun {
         MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
         assertTrue(loggedStarting("operation ScheduleRecording {\"recordingId\":\"channel-nordlyn-1-"));
         assertTrue(configuration.getVideoId(), configuration.getVideoId().startsWith("recording-channel-nordlyn-1-"));
+    }
+
+    /**
+     * On a record-and-watch channel, the sheet of the programme on the air offers to watch it (ButtonRuleSet's
+     * watchLive, ProgramActionButton, whose "Optag" comes before the single recording's): it records the programme and
+     * plays the recording that the answer names, as the showcase's dialog does (it only recorded, as "Optag" beside it).
+     */
+    @Test
+    public void theSheetsWatchLiveButtonRecordsTheProgrammeOnTheAirAndPlaysTheRecording() throws Exception {
+        Activity navigation = Screens.start();
+        ZonedDateTime start = ZonedDateTime.now().truncatedTo(ChronoUnit.SECONDS).minusSeconds(60);
+        added = new JsonObject();
+        added.addProperty("channelId", "channel-nordlyn-1");
+        added.addProperty("start", DateTimeFormatter.ofPattern("HH:mm:ss").format(start));
+        added.addProperty("minutes", 20);
+        added.addProperty("title", "Sidste tog til Skagen");
+        added.addProperty("mediaId", "movie-sidste-tog");
+        Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule").add(added);
+        Activity sheet = openSheet(sheetIntent(navigation, airingBroadcast(ZonedDateTime.now(), entry -> entry == added)));
+        waitFor(sheet, "Optag");
+        tap(sheet, "Optag");
+        Intent player = null;
+        for (int i = 0; i < 50 && player == null; i++) {
+            Thread.sleep(200);
+            settle();
+            player = org.robolectric.Shadows.shadowOf(sheet).getNextStartedActivity();
+        }
+        assertTrue(loggedStarting("operation ScheduleRecording {\"recordingId\":\"movie-sidste-tog\""));
+        assertNotNull("the recording is played", player);
+        MobilePlayerConfiguration configuration = player.getParcelableExtra("MobilePlayerActivity.Configuration");
+        assertTrue(configuration.getVideoId(), configuration.getVideoId().startsWith("recording-movie-sidste-tog-"));
+        assertEquals(Arrays.asList("MEDIA", "NPVR"), Arrays.asList(configuration.getType(), configuration.getPlaybackId()));
     }
 
     /** The player's metadata of a recording (its view model's loadMedia, getMedia) has the picture of the recorded movie. */
