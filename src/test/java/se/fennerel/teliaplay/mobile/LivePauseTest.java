@@ -46,7 +46,13 @@ public class LivePauseTest extends ServedProgramRun {
         Screens.click(player.findViewById(R.id.ng_playbutton_controller_play), "pause");
         settle();
         assertFalse("paused", exoPlayer.getPlayWhenReady());
-        long paused = exoPlayer.getCurrentPosition();
+        // ExoPlayer's own thread reports the point where it stopped a moment later: held once it reads the same twice.
+        long paused = -1;
+        for (int i = 0; i < 20 && paused != exoPlayer.getCurrentPosition(); i++) {
+            paused = exoPlayer.getCurrentPosition();
+            Thread.sleep(500);
+            settle();
+        }
         // The live window grows on past the paused point until it is 40 s or more behind the edge.
         for (int i = 0; i < 100 && PlayerTimeAndGesturesTest.atLiveEdge(live); i++) {
             Thread.sleep(500);
