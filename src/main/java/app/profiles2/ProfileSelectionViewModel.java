@@ -42,8 +42,11 @@ public final class ProfileSelectionViewModel extends ViewModel {
     public final ReadOnlySharedFlow eventFlow;
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
-    /** The answer of the PIN screen that the profile screen opens for a result (BooleanEmitter). */
-    public final MutableSharedFlow mutableSelection = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    /**
+     * The answer of the PIN screen that the profile screen opens for a result (BooleanEmitter). Kept for the screen, which
+     * collects it once shown: a selection made anew behind the PIN screen gets the answer as it starts, before it shows.
+     */
+    public final MutableSharedFlow mutableSelection = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     public ProfileSelectionViewModel(ProfileSource sessionManager, PageTracker navigator, ProfileSelectionState userRepository, DownloadsFeatureFlags settingsRepository) {
         super();

@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -126,6 +127,29 @@ public class ProfilesTest extends ServedProgramRun {
         shown = texts(activity);
         assertEquals(List.of(MessageBarTest.GENERAL, "Jonas"), shown.subList(0, 2));
         assertEquals("Jonas", shown.get(shown.size() - 1));
+    }
+
+    /**
+     * The selection made anew behind the PIN screen (the phone turned, or the system ended the program, meanwhile): the
+     * PIN screen's OK comes as the selection starts, before it shows, and the selection still closes with OK (the written
+     * view model's answer flow kept nothing for the screen, which collects it once shown: the selection stayed open).
+     */
+    @Test
+    public void aSelectionMadeAnewBehindThePinScreenClosesOnItsOk() throws Exception {
+        NavigationActivity activity = start();
+        ActivityController<ProfileActivity> first = selection(activity, "Mette");
+        ShadowActivity.IntentForResult started = pinScreenOfJonas(first.get());
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved).destroy();
+        ChildLockActivity lock = Robolectric.buildActivity(ChildLockActivity.class, Screens.handedOver(started.intent)).setup().get();
+        waitFor(lock, "Jonas");
+        type(lock, "4711");
+        assertEquals(Activity.RESULT_OK, resultOf(lock));
+
+        ActivityController<ProfileActivity> again = Robolectric.buildActivity(ProfileActivity.class, first.getIntent()).create(saved).start();
+        again.get().getActivityResultRegistry().dispatchResult(started.requestCode, shadowOf(lock).getResultCode(), shadowOf(lock).getResultIntent());
+        again.postCreate(saved).resume().visible();
+        assertEquals(Activity.RESULT_OK, resultOf(again.get()));
     }
 
     @Test
