@@ -30,7 +30,9 @@ class PendingUpdatesContinuation(
     override suspend fun invoke(response: Any?) {
         val page = (response as? ContainsDataResponse)?.data as? RecordingPage
         if (page == null) {
-            viewModel.stateFlow.value = LoadingState.INSTANCE
+            // A state of its own each time: the shared one, equal to the state that a failed try left, is dropped by
+            // the state flow, so a retry that fails again (RecordingsFragment.refresh hid the error) kept its spinner.
+            viewModel.stateFlow.value = LoadingState()
             return
         }
         viewModel.stateFlow.value = TabsLoadedState(page.tabs)

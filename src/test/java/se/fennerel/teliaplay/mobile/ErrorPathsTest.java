@@ -95,6 +95,17 @@ public class ErrorPathsTest extends ServedProgramRun {
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recordingsGroup).getVisibility());
 
+        // Tried again while the servers are still gone: the retry hides the error behind the spinner, and the second
+        // failure shows the error view again (its retry still there), not the spinner for good.
+        tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
+        View spinner = activity.findViewById(R.id.recordingsProgressBar);
+        for (int i = 0; i < 100 && (error.getVisibility() != View.VISIBLE || spinner.getVisibility() == View.VISIBLE); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue("the spinner is hidden", spinner.getVisibility() != View.VISIBLE);
+
         // The servers answer again: the error's message tries again (RecordingsFragment.refresh) and the page shows its recordings, once.
         ReplacementServer.start();
         tap(activity, activity.getString(R.string.ERRORS_DEFAULT_MESSAGE));
