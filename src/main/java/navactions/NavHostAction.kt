@@ -95,6 +95,10 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
 
     private fun openProgramSheet(program: EpgDatabaseProgram, disableChannelEpgButton: Boolean) {
         val params = EpgDatabaseProgramKt.toEpgProgramSheetParams(program, GUIDE_ROUTE, disableChannelEpgButton)
+        // Through the app's navigation, for a result (as the other sheets open): the sheet's "Tv-guide" hands its channel back
+        // to the navigation activity (ActivityResultHandler), which shows the guide at that channel; the graph's route starts
+        // the sheet with no one to hand it to.
+        navigation()?.let { NavigationViewModel.navigateTo(it, NavigationDestination.TvProgramSheet(params)); return }
         navController()?.navigate(Extensions.routeOf(params))
     }
 

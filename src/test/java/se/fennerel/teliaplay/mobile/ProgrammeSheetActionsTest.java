@@ -88,6 +88,33 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         waitFor(sheet, "Tv-guide");
     }
 
+    /**
+     * The guide's sheet opens for a result, as the other sheets: its "Tv-guide" hands the channel back to the navigation
+     * activity, and the guide shows that channel (a sheet that the guide's route started handed it to no one).
+     */
+    @Test
+    public void theGuidesSheetsTvGuideOpensTheGuideAtTheChannel() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        String channelId = Catalogue.INSTANCE.section("channels").get(1).get("id").getAsString();
+        String title = airingBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals(channelId))
+                .get("title").getAsString();
+        waitForDrawn(activity, title);
+        tap(activity, title);
+        Intent opened = startedSheet();
+        Activity sheet = openSheet(opened);
+        waitFor(sheet, "Tv-guide");
+        tap(sheet, "Tv-guide");
+        shadowOf(activity).receiveResult(opened, shadowOf(sheet).getResultCode(), Screens.handedOver(shadowOf(sheet).getResultIntent()));
+        settle();
+        TvGuideFragment guide = (TvGuideFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container);
+        NavBackStackEntry shown = guide.navHostController.getCurrentBackStackEntry();
+        assertEquals("tvGuide/{channelId}", shown.getDestination().getRoute());
+        assertEquals(channelId, shown.getArguments().getString("channelId"));
+    }
+
     @Test
     @Config(application = FennerelPlayApplication.class)
     public void signedOutTheSheetOffersLogIn() throws Exception {
