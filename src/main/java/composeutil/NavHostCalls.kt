@@ -5,6 +5,8 @@ import composeutil.asFunction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -27,10 +29,13 @@ object NavHostCalls {
     private val navHost: @Composable (Args) -> Unit = { a ->
         NavHost(a.navController, a.startRoute, builder = a.builder)
         val route = a.openRoute
-        if (route != null) {
+        // Once: the screen made anew (a turned phone) has it already among its restored routes, with the user's later ones.
+        val opened = rememberSaveable(route) { mutableStateOf(false) }
+        if (route != null && !opened.value) {
             // Keyed on the route, so recomposition does not open it again.
             LaunchedEffect(route) {
                 a.navController.navigate(route)
+                opened.value = true
             }
         }
     }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
@@ -90,11 +91,13 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
 
     /**
      * The guide's sheet opens for a result, as the other sheets: its "Tv-guide" hands the channel back to the navigation
-     * activity, and the guide shows that channel (a sheet that the guide's route started handed it to no one).
+     * activity, and the guide shows that channel (a sheet that the guide's route started handed it to no one). Another
+     * channel chosen there stays chosen when the phone turns (the guide opened that channel again over it).
      */
     @Test
     public void theGuidesSheetsTvGuideOpensTheGuideAtTheChannel() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ActivityController<NavigationActivity> controller = Robolectric.buildActivity(NavigationActivity.class).setup();
+        NavigationActivity activity = controller.get();
         settle();
         waitForTheEpg();
         tap(activity, "Tv");
@@ -113,6 +116,13 @@ public class ProgrammeSheetActionsTest extends ProgrammeSheetRun {
         NavBackStackEntry shown = guide.navHostController.getCurrentBackStackEntry();
         assertEquals("tvGuide/{channelId}", shown.getDestination().getRoute());
         assertEquals(channelId, shown.getArguments().getString("channelId"));
+        JsonObject other = Catalogue.INSTANCE.section("channels").get(0);
+        waitForDrawn(activity, other.get("name").getAsString());
+        tap(activity, other.get("name").getAsString());
+        settle();
+        NavigationActivity turned = Screens.turned(controller, "+land");
+        waitFor(turned, other.get("name").getAsString());
+        assertEquals(List.of("tvGuide null", "tvGuide/{channelId} " + other.get("id").getAsString()), TvGuideTest.guideRoutes(turned));
     }
 
     @Test
