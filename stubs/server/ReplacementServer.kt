@@ -100,6 +100,7 @@ object ReplacementServer {
         Favourites.reset()
         Tokens.reset()
         FieldErrors.reset()
+        HeldRequests.reset()
         System.clearProperty(ServerRedirect.SETTING)
         System.clearProperty(EPG_SERVICE_FLAG)
         System.clearProperty(DOWNLOADS_FLAG)
@@ -142,6 +143,7 @@ object ReplacementServer {
         val name = json.get("operationName")?.takeUnless { it is JsonNull }?.asString
         val variables = json.get("variables")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         android.util.Log.d("ReplacementServer", "operation $name $variables")
+        HeldRequests.await(name, variables.toString())
         val operation = operations[name]
             ?: return errors("The operation $name is not known", "UNKNOWN_OPERATION")
         return try {

@@ -28,6 +28,7 @@ import search.SaveRecentSearchKt;
 import se.tv4.shared.mobile.search.view.SearchActivity;
 import se.tv4.shared.search.data.db.SearchDatabase;
 import se.tv4.shared.profiles.db.ProfileDatabase;
+import server.HeldRequests;
 import server.ReplacementServer;
 import server.ServerRedirect;
 
@@ -339,6 +340,40 @@ public class SearchResultsTest extends ServedProgramRun {
         SearchActivity turned = controller.get();
         assertEquals(hits, shownAs(turned, hits));
         assertEquals("havn", field(turned));
+    }
+
+    /**
+     * A query typed while the search of the one before is still unanswered takes its place (SearchViewModel's switchMap, "a new
+     * query switches to a new search"): the older answer, come late, is not shown under the newer query, whose own answer is.
+     */
+    @Test
+    public void anOlderSearchAnsweredLateIsNotShownUnderTheNewerQuery() throws Exception {
+        Robolectric.buildActivity(NavigationActivity.class).setup();
+        settle();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        settle();
+        HeldRequests.Held older = HeldRequests.hold("mobileSearch", "\"query\":\"havn\"");
+        HeldRequests.Held newer = HeldRequests.hold("mobileSearch", "\"query\":\"KOEK\"");
+        try {
+            type(search, "havn");
+            assertTrue("havn is searched", older.awaitArrival(10));
+            // The newer query, past its wait (400 ms), then the older answer comes while the newer one's is still held.
+            type(search, "KOEK");
+            Thread.sleep(1000);
+            settle();
+            older.release();
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertFalse(drawnTexts(search).toString(), drawnTexts(search).contains("Havnen"));
+            newer.release();
+            List<String> shown = shownWhen(search, "Køkkenkampen");
+            assertTrue(shown.toString(), shown.contains("Køkkenkampen"));
+            assertFalse(shown.toString(), shown.contains("Havnen"));
+        } finally {
+            HeldRequests.reset();
+        }
     }
 
     /**
