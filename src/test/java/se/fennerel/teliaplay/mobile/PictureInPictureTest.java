@@ -34,7 +34,7 @@ import static se.fennerel.teliaplay.mobile.Screens.settle;
 
 /**
  * Picture-in-picture on a device that offers it: while a movie plays, the player's PiP button takes the player into
- * picture-in-picture at the player's aspect ratio; there the controls hide and the window offers the pause action,
+ * picture-in-picture at the video's aspect ratio; there the controls hide and the window offers the pause action,
  * whose broadcast pauses the player; a logout stops the movie there and closes the player. A live channel's window offers
  * rewind but no fast forward.
  */
@@ -49,7 +49,8 @@ public class PictureInPictureTest extends ServedProgramRun {
         MobilePlayerActivity player = controller.get();
         TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
         // A tap on the video shows the controls with the PiP button; the button enters picture-in-picture at the
-        // player's aspect ratio.
+        // video's aspect ratio: upright too, a window wider than tall (the player view fills the upright screen; a tall
+        // window would get the upright configuration, not the sideways one whose layout NGPlayerViewMobile has for it).
         PlaybackTest.tapVideo(player);
         View pipButton = player.findViewById(R.id.picture_in_picture_button);
         View controls = player.findViewById(R.id.ng_playbutton_controller_play);
@@ -59,8 +60,11 @@ public class PictureInPictureTest extends ServedProgramRun {
         Screens.click(pipButton, "the PiP button");
         settle();
         assertTrue("in picture-in-picture", player.isInPictureInPictureMode());
-        View playerView = player.playerFragment.getView();
-        assertEquals(new Rational(playerView.getWidth(), playerView.getHeight()), PictureInPictureWindow.params.get(0).getAspectRatio());
+        View video = player.findViewById(R.id.ng_aspectratioframelayout_player_contentframe);
+        assertEquals("upright", android.content.res.Configuration.ORIENTATION_PORTRAIT, player.getResources().getConfiguration().orientation);
+        Rational ratio = PictureInPictureWindow.params.get(0).getAspectRatio();
+        assertTrue("a window wider than tall: " + ratio, ratio.floatValue() > 1f);
+        assertEquals(new Rational(video.getWidth(), video.getHeight()), ratio);
         // The system pauses the activity and reports the mode: the movie plays on in the window, the controls hide,
         // and the window's actions offer the pause.
         controller.pause();

@@ -15,6 +15,7 @@ import app.ads.PlaybackInfo
 import app.interaction.PlayerEventListener
 import se.b17g.player.playback.PlayerApi
 import se.dalnodex.common.tickets.Ticket
+import se.dalnodex.player.ui.R
 import se.dalnodex.player.ui.presenter.PlayerViewContract
 
 /**
@@ -141,10 +142,12 @@ class PictureInPictureManager(
                 context, actions.isPlayEnabled, actions.isPauseEnabled, actions.isRewindEnabled, actions.isFastForwardEnabled
             )
         )
-        // The system takes ratios between 1:2.39 and 2.39:1 only; others keep its default.
-        val ratio = if (playerView.height > 0) playerView.width.toFloat() / playerView.height else 0f
+        // The window takes the video's shape (its frame in VideoContainer, which follows the picture), not the player
+        // view's, which fills an upright screen too. The system takes ratios between 1:2.39 and 2.39:1 only; others keep its default.
+        val video = playerView.findViewById<View>(R.id.ng_aspectratioframelayout_player_contentframe) ?: playerView
+        val ratio = if (video.height > 0) video.width.toFloat() / video.height else 0f
         if (ratio in 0.42f..2.39f) {
-            builder.setAspectRatio(Rational(playerView.width, playerView.height))
+            builder.setAspectRatio(Rational(video.width, video.height))
         }
         return builder.build()
     }
