@@ -39,7 +39,8 @@ fun DataUsageTimestamp(timestamp: Long) {
 }
 
 /**
- * One selectable row per entry (selected when its value is [selectedValue]), a toggle row, and the
+ * One selectable row per entry (selected when its value is [selectedValue]), a toggle row titled
+ * "Downloadindstillinger" (the first commit's string 2132082924), and the
  * used [size] in bytes, which runs [onClick] when tapped.
  */
 @Composable
@@ -65,7 +66,10 @@ fun SettingsGroup(
                 }
             }
         }
-        Switch(checked, onCheckedChange, enabled = enabled)
+        Row {
+            Text(context.getString(2132082924), Modifier.weight(1f), Color(AppTheme.current.textPrimary.toULong()))
+            Switch(checked, onCheckedChange, enabled = enabled)
+        }
         Text(Formatter.formatShortFileSize(context, size), Modifier.clickable(enabled, onClick = onClick), Color(AppTheme.current.textPrimary.toULong()))
     }
 }

@@ -28,6 +28,7 @@ import se.tv4.shared.search.data.db.SearchDatabase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.after;
@@ -92,6 +93,11 @@ public class SignedInSettingsTest extends ProgramRun {
         open(activity, NavigationDestination.Settings.DownloadOptions.INSTANCE);
         assertTrue(texts(activity).contains("Dataforbrug ved download"));
         assertEquals("Mellem", selected(activity));
+        // The Wi-Fi switch carries its title, the switch after it (the group's toggle row, SettingsGroupContent).
+        SemanticsNode title = Screens.node(activity.getWindow().getDecorView(), "Downloadindstillinger");
+        assertNotNull("the switch's title; shown: " + texts(activity), title);
+        SemanticsNode wifiOnly = Screens.find(activity.getWindow().getDecorView(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
+        assertTrue("the switch sits after its title", wifiOnly.getBoundsInRoot().getLeft() >= title.getBoundsInRoot().getRight());
         tap(activity, "Lav");
         assertEquals(3, store(activity).getInt("download_quality_settings", 0));
         reopenSettings(activity);
