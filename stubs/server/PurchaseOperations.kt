@@ -63,7 +63,7 @@ internal fun moviePlayback(movie: JsonObject): JsonObject? {
 /**
  * A request to the purchase gateway: a status and its JSON body. Prepare answers the product's
  * offer for the media (a transaction named after both, the price in øre, paid by invoice, a rental
- * for its hours, or as the product's `chargingTypes` say); commit refuses (the stand-in takes no payment); the prepaids are
+ * for its hours, or as the product's `chargingTypes` say); commit refuses (the stand-in takes no payment), or rents a product that a test lets sell (its `commitSucceeds`); the prepaids are
  * the account's `prepaids` (none in the catalogue).
  */
 internal fun purchaseGateway(method: String, path: String, body: String, authorization: String?): Pair<Int, String> {
@@ -88,7 +88,13 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
         // A product may name the failure that answers its commit in place of the refusal (its `commitFailure`: a body that
         // is no error of the gateway's, as a proxy's page, with 502); the commit is refused either way.
         method == "POST" && path.endsWith(COMMIT) -> runCatching { JsonParser.parseString(body).asJsonObject.str("transactionId") }.getOrNull().let { transaction ->
-            Catalogue.section("products").firstOrNull { "tx-${it.str("mediaId")}-${it.str("id")}" == transaction }?.str("commitFailure")
+            val product = Catalogue.section("products").firstOrNull { "tx-${it.str("mediaId")}-${it.str("id")}" == transaction }
+            // A product that a test lets sell (its `commitSucceeds`) is rented: the account's rental of it (productRentals) for its hours.
+            if (product?.bool("commitSucceeds") == true) {
+                Catalogue.root.getAsJsonArray("productRentals").add(obj("mediaId" to product.str("mediaId"), "hoursLeft" to product.int("rentalHours", 0)))
+                return 200 to obj("mediaId" to product.str("mediaId"), "accessType" to product.str("type"), "startTime" to "", "endTime" to "").toString()
+            }
+            product?.str("commitFailure")
                 ?.let { 502 to it } ?: (403 to obj("errorCode" to NOT_ALLOWED).toString())
         }
         // The account's prepaid vouchers (its `prepaids`, as MediaPrepaids holds them); none when it names none.

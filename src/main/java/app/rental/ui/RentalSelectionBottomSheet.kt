@@ -246,6 +246,11 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                         binding?.rentalTime?.apply { text = priceFormatterLazy.value.formatDurationAsTimeLeft(option.duration); visibility = if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) View.VISIBLE else View.GONE }
                         binding?.priceText?.text = getString(if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) R.string.purchase_rental_title_purchase_button else R.string.PURCHASE) + " " + priceFormatterLazy.value.formatPrice(if (state.selection?.useVoucher == true) 0 else option.price, option.currency)
                     }
+                    // A purchase that the gateway took closes the sheet and tells the page to load again (REQUEST_KEY_RENTAL_SELECTION), as the first commit's collector (LifecycleCollectLambda) answers it.
+                    if ((state.success as? poster.grid.Triggered)?.value is se.fennerel.rental.models.RentPurchaseSuccess && !isRemoving) {
+                        parentFragmentManager.setFragmentResult("REQUEST_KEY_RENTAL_SELECTION", androidx.core.os.bundleOf("BUNDLE_KEY_RENT_CDP_SHOULD_REFRESH" to true))
+                        dismiss()
+                    }
                     // A PIN request opens the PIN dialog once; the PIN that it validates commits the purchase.
                     if (state.pinRequest is poster.grid.Triggered) {
                         // As the sheet's out-of-build collector (LifecycleCollectLambda): the page behind dimmed to 0.7, the keyboard kept up, the digits focused once the window exists.

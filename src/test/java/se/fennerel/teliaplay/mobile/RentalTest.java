@@ -146,6 +146,38 @@ public class RentalTest extends ServedProgramRun {
     }
 
     /**
+     * A rental that the gateway takes (a product that this test lets the servers' replacement sell): the sheet closes and
+     * the page, told by the sheet's answer (REQUEST_KEY_RENTAL_SELECTION, as the first commit's collector
+     * LifecycleCollectLambda sends it), loads again and says that the movie is rented (the written sheet stayed open over
+     * a page that still offered the rental).
+     */
+    @Test
+    public void aRentalTakenByTheGatewayClosesTheSheetAndThePageSaysItIsRented() throws Exception {
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-leje");
+        product.addProperty("commitSucceeds", true);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Lej 49 kr");
+            RentalSelectionBottomSheet sheet = rentalSheet(page);
+            enterPin(pinDialog(sheet), "2580");
+            for (int i = 0; i < 50 && !gatewayAsked("/mediaaccess/commit"); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("commit", gatewayAsked("/mediaaccess/commit"));
+            for (int i = 0; i < 25 && sheet.isAdded(); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertFalse("the sheet closed", sheet.isAdded());
+            waitFor(page, "Lejet: 2 d");
+        } finally {
+            product.remove("commitSucceeds");
+            Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(JsonParser.parseString("{\"mediaId\":\"movie-sidste-tog\",\"hoursLeft\":48}"));
+        }
+    }
+
+    /**
      * The purchase service failing with an answer that is none of its errors (a proxy's page): the sheet says that the
      * purchase failed (PurchaseViewModel.markReady; the written sheet said nothing, and its rent button, the offer
      * forgotten, did nothing more), as the first commit's collector (LifecycleCollectLambda) says.
