@@ -173,7 +173,12 @@ public class RentalTest extends ServedProgramRun {
             waitFor(page, "Lejet: 2 d");
         } finally {
             product.remove("commitSucceeds");
-            Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(JsonParser.parseString("{\"mediaId\":\"movie-sidste-tog\",\"hoursLeft\":48}"));
+            com.google.gson.JsonArray rentals = Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals");
+            for (int i = rentals.size() - 1; i >= 0; i--) {
+                if ("movie-sidste-tog".equals(rentals.get(i).getAsJsonObject().get("mediaId").getAsString())) {
+                    rentals.remove(i);
+                }
+            }
         }
     }
 
