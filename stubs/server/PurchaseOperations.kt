@@ -86,7 +86,7 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
             ).toString()
         }
         // A product may name the failure that answers its commit in place of the refusal (its `commitFailure`: a body that
-        // is no error of the gateway's, as a proxy's page, with 502); the commit is refused either way.
+        // is no error of the gateway's, as a proxy's page, with 502); the commit is refused either way, unless a test lets the product sell.
         method == "POST" && path.endsWith(COMMIT) -> runCatching { JsonParser.parseString(body).asJsonObject.str("transactionId") }.getOrNull().let { transaction ->
             val product = Catalogue.section("products").firstOrNull { "tx-${it.str("mediaId")}-${it.str("id")}" == transaction }
             // A product that a test lets sell (its `commitSucceeds`) is rented: the account's rental of it (productRentals) for its hours.
