@@ -71,7 +71,7 @@ class DeepLinkResolver(appInfo: AppInfo, private val linkRepository: PlaybackRep
             mediaId = uri.pathSegments[2] ?: "",
             programId = uri.lastPathSegment ?: "",
             programStartTime = uri.getQueryParameter(KEY_PROGRAM_START_TIME)
-                ?.let(String::toLong)
+                ?.let(String::toLongOrNull)
         )
 
         else -> ExternalUri(uri)

@@ -63,6 +63,19 @@ public class ChannelLinksTest extends ProgrammeSheetRun {
     }
 
     @Test
+    public void aProgrammesLinkWithAnEmptyStartTimeStillOpensItsSheet() throws Exception {
+        // A link whose start time is left empty ("programStartTime="): the resolver reads no start (the first commit's
+        // toLongOrNull), and the sheet opens as for a link without one; the written resolver's toLong threw, and the program came down.
+        JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> entry.get("channelId").getAsString().equals("channel-nordlyn-1")
+                && entry.has("mediaId"));
+        openAppLink("https://tvservice.example/link/tvchannel/channel-nordlyn-1/program/" + programme.get("programId").getAsString()
+                + "?programStartTime=");
+        Activity sheet = openSheet(startedSheet());
+        waitFor(sheet, programme.get("title").getAsString());
+        assertEquals(programme.get("title").getAsString(), texts(sheet).get(0));
+    }
+
+    @Test
     public void aPagesLinkShowsThatPage() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/sports-corner");
         waitFor(activity, "Nordby mod Sydhavn");
