@@ -1,9 +1,11 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import java.time.Duration;
@@ -24,6 +26,7 @@ import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
@@ -92,6 +95,9 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
         // The live indicator over the bar's live end shows it at the live edge.
         View live = player.findViewById(R.id.ng_liveindicator);
         assertTrue("at the live edge", live.isShown() && atLiveEdge(live));
+        // It draws that state: its icon (a state list on isLiveEdge) is one picture at the edge and another behind it.
+        assertTrue("the live indicator shows an icon", ((ImageView) live).getDrawable() != null);
+        Drawable atEdge = ((ImageView) live).getDrawable().getCurrent();
         View bar = player.findViewById(R.id.timeline_timebar);
         long down = SystemClock.uptimeMillis();
         touch(bar, down, MotionEvent.ACTION_DOWN, bar.getWidth() / 2);
@@ -112,6 +118,9 @@ public class PlayerTimeAndGesturesTest extends ServedProgramRun {
             settle();
         }
         assertTrue("behind the live edge", !atLiveEdge(live) || exoPlayer.getDuration() < 60_000L);
+        if (!atLiveEdge(live)) {
+            assertNotSame("behind the live edge, the indicator shows its other icon", atEdge, ((ImageView) live).getDrawable().getCurrent());
+        }
     }
 
     @Test

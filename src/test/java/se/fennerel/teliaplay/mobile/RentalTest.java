@@ -41,6 +41,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -336,6 +337,9 @@ public class RentalTest extends ServedProgramRun {
             settle();
             assertFalse("the button after " + typed + " digits", button.isEnabled());
             assertTrue("place " + (typed + 1) + " marked", places[typed].isSelected() && !places[typed - 1].isSelected());
+            // The mark shows: the marked place draws another picture than the place before it.
+            assertNotSame("place " + (typed + 1) + " drawn as marked", places[typed - 1].getBackground().getCurrent().getConstantState(),
+                    places[typed].getBackground().getCurrent().getConstantState());
         }
         digits.binding.digitInputView.append("4");
         settle();
