@@ -231,7 +231,9 @@ private object DetailAnswers {
             "productionCountries" to episode.list("productionCountries"),
             "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },
             "availability" to availability(episode),
-            "playback" to Streams.mediaPlayback(episode),
+            // Its products, as a movie's (PurchaseOperations): none in the catalogue, a test may add one.
+            "price" to rentalPrice(episode),
+            "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } },
             "seasonNumber" to number(season, "Sæson $season"),
             "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
             // A dated episode's air date (the catalogue's "originalAirDate"), which the page shows instead of its numbering.

@@ -389,7 +389,8 @@ object ContentDetailScreen {
     /**
      * The rent and buy buttons that the page's button rules show (AssetSettings, computed with each
      * loaded state: RecordButton rents, RecordAndWatchButton buys, as ButtonVisibilityRule decides
-     * them): "Lej <price>" and "Køb <price>", each opening the rental selection sheet for its offer
+     * them): the texts that the state gives them (a movie's "Lej <price>" and "Køb <price>", an episode's and a
+     * series' with the season and episode after the price: TitleLabelFunction, DisplayTextFunction), each opening the rental selection sheet for its offer
      * (RentSheetAction, PurchaseSheetAction) through the page's navigation.
      */
     @Composable
@@ -401,12 +402,12 @@ object ContentDetailScreen {
         Row(Modifier.padding(top = 8.dp)) {
             if (RecordButton.INSTANCE in visible) {
                 Button({ RentSheetAction(onSheet, state).invoke() }, Modifier.padding(end = 8.dp)) {
-                    Text(stringResource(R.string.RENT_FOR_PRICE, state.rentalPrice ?: ""))
+                    Text(state.rentalText?.invoke(LocalContext.current) as String? ?: stringResource(R.string.RENT_FOR_PRICE, state.rentalPrice ?: ""))
                 }
             }
             if (RecordAndWatchButton.INSTANCE in visible) {
                 Button({ PurchaseSheetAction(onSheet, state).invoke() }) {
-                    Text(stringResource(R.string.PURCHASE) + " " + (state.purchasePrice ?: ""))
+                    Text(state.purchaseText?.invoke(LocalContext.current) as String? ?: (stringResource(R.string.PURCHASE) + " " + (state.purchasePrice ?: "")))
                 }
             }
         }

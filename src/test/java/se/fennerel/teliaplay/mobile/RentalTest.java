@@ -573,4 +573,42 @@ public class RentalTest extends ServedProgramRun {
         assertNotNull("the PIN dialog", pinDialog);
         return pinDialog;
     }
+
+    /**
+     * An episode for sale outside the user's packages: its page's rent and buy buttons say what the
+     * page's state gives them (the first commit's TitleLabelFunction: the price, then the season and
+     * the episode), not the movie's bare price (the written page built its own "Lej <price>").
+     */
+    @Test
+    public void anEpisodesRentAndBuyButtonsNameItsSeasonAndEpisode() throws Exception {
+        com.google.gson.JsonArray products = Catalogue.INSTANCE.getRoot().getAsJsonArray("products");
+        JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-havnen-1-2");
+        String held = stream.get("package").getAsString();
+        JsonObject rent = new JsonObject();
+        rent.addProperty("id", "product-tagen-leje");
+        rent.addProperty("mediaId", "episode-havnen-1-2");
+        rent.addProperty("type", "RENTAL");
+        rent.addProperty("price", 2900);
+        rent.addProperty("currency", "DKK");
+        rent.addProperty("readable", "29 kr");
+        rent.addProperty("rentalHours", 48);
+        rent.addProperty("validFrom", "2026-01-01");
+        JsonObject buy = rent.deepCopy();
+        buy.addProperty("id", "product-tagen-koeb");
+        buy.addProperty("type", "EST");
+        buy.addProperty("readable", "79 kr");
+        buy.remove("rentalHours");
+        products.add(rent);
+        products.add(buy);
+        stream.addProperty("package", "subscription-filmpakke");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-2");
+            waitFor(page, "Lej 29 kr   Sæson 1, Afsnit 2");
+            assertTrue(drawnTexts(page).toString(), drawnTexts(page).contains("Køb 79 kr   Sæson 1, Afsnit 2"));
+        } finally {
+            products.remove(buy);
+            products.remove(rent);
+            stream.addProperty("package", held);
+        }
+    }
 }
