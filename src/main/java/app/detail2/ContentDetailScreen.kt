@@ -77,6 +77,15 @@ import kotlinx.coroutines.flow.StateFlow
 import media.content.ContentType
 import media.content.DeepLinkOpener
 import media.content.MovieType
+import media.content.SportType
+import app.content.model.LivePlayerData
+import app.contentdetails.SportCdpActionListener
+import app.continuation.SwitchLambda
+import app.continuation.observeReminder
+import app.reminder2.SportEventReminder
+import com.bumptech.glide.d_2
+import reminders.ReminderSourceCallback
+import se.tv4.shared.mobile.details.subfragments.SportCDPActionsFragment
 import se.tv4.shared.mobile.R
 import se.tv4.shared.mobile.details.ContentDetailPageActivity
 
@@ -118,6 +127,7 @@ object ContentDetailScreen {
                     UpcomingEpisode(current)
                     // Without a session, "Log ind" in its place (PlayButtonFragment.bindState, the sport actions).
                     if (controller.detailsViewModel.idService.hasToken()) PlayButton(current) else LoginButton()
+                    if (controller.detailsViewModel.idService.hasToken()) SportReminder(current, controller.cdpViewModel.assetId)
                     Rented(current)
                     ActivateButton(controller, current)
                     TrailerButton(current, contentId)
@@ -309,6 +319,43 @@ object ContentDetailScreen {
             )
         }, style = MaterialTheme.typography.titleMedium)
     }
+
+    /**
+     * A sport event still to come, for a user with a session: the reminder bell of the program's sport actions
+     * (SportCDPActionsFragment, added to the page's activity and bound as the sport details bind its countdown branch:
+     * app.continuation.SwitchLambda, the stored reminder observed by kind 26, which schedules its alarm). A tap is the
+     * actions' reminder button (SportCdpActionListener kind 2) with the event's SportCDPActions, which stores the reminder.
+     */
+    @Composable
+    private fun SportReminder(state: ContentDetailState, eventId: String) {
+        val availability = state.availability
+        if (state.type !is SportType || availability?.isFutureEvent != true) return
+        val playerData = state.playerData
+        // The sport actions show an activation, a partner's link or a channel's providers before the countdown.
+        if (playerData != null && (d_2.b1(playerData).isNotEmpty() || d_2.P1(playerData) || (playerData as? LivePlayerData)?.channel?.providers?.isNotEmpty() == true)) return
+        val activity = LocalContext.current as? ContentDetailPageActivity ?: return
+        val actions = remember(activity) {
+            val manager = activity.supportFragmentManager
+            manager.findFragmentByTag(SPORT_ACTIONS) as SportCDPActionsFragment?
+                ?: SportCDPActionsFragment().also { manager.beginTransaction().add(it, SPORT_ACTIONS).commitNow() }
+        }
+        val bell = remember(state) {
+            val start = java.time.Instant.ofEpochMilli(System.currentTimeMillis() + availability.timeBeforeAvailable).toString()
+            val reminder = SportEventReminder(eventId, state.title ?: "", state.description, start, state.sportHomeTeamLogo ?: "",
+                state.sportAwayTeamLogo ?: "", state.league ?: "", state.genre ?: "", "", "")
+            val data = SportCDPActions(eventId, Playable(playerData, state.title, state.progress?.position), "/sport/game/", false, true,
+                availability.timeBeforeAvailable, reminder)
+            val reminders = actions.reminderViewModel
+            reminders.reminder.j(null)
+            reminders.reminder.addSource(reminders.reminderRepository.observeReminder(eventId)) { ReminderSourceCallback(reminders, 1)(it) }
+            reminders.reminder.observe(actions) { SwitchLambda(26, actions)(it) }
+            SportCdpActionListener(actions, data, 2)
+        }
+        Text(stringResource(R.string.REMINDERS), Modifier.padding(top = 8.dp).clickable { bell.onClick(actions.view) },
+            style = MaterialTheme.typography.titleMedium)
+    }
+
+    private const val SPORT_ACTIONS = "sport_cdp_actions"
 
     /**
      * For a user without a session, "Log ind" where the play button stands, as the program's play buttons show it

@@ -1,5 +1,9 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import app.navigation.NavigationViewModel;
@@ -10,15 +14,22 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import server.Catalogue;
 import se.tv4.shared.mobile.constant.NavigationDestination;
+import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -128,12 +139,16 @@ public class PayPerViewTest extends ServedProgramRun {
      * The same event, still to come (tomorrow): its page shows its air time but offers nothing to play yet, as the
      * program's sport actions (SportCDPActions: the countdown while upcoming) and play button (the sport details' play
      * state, playable only while availableNow) do; its "Afspil" had played its channel's programme on the air instead.
+     * Its reminder bell ("Påmindelser", the sport actions' reminder button) sets the event's reminder, its alarm five
+     * minutes before the start, whose notification opens the event: the page had offered no reminder.
      */
     @Test
     public void anEventStillToComeOffersNothingToPlay() throws Exception {
         JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn");
         JsonElement dayOffset = event.get("dayOffset");
         event.addProperty("dayOffset", 1);
+        // The user allows notifications.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         try {
             ContentDetailPageActivity page = eventPage("sport-nordby-sydhavn");
             for (int i = 0; texts(page).stream().noneMatch(text -> text.startsWith("I morgen kl.")); i++) {
@@ -142,8 +157,34 @@ public class PayPerViewTest extends ServedProgramRun {
                 settle();
             }
             assertFalse(texts(page).toString(), texts(page).contains("Afspil"));
+
+            // Its reminder bell (the program's sport actions: SportCdpActionListener kind 2, SwitchLambda kind 26) sets the
+            // event's reminder, its alarm five minutes before the start, whose notification opens the event.
+            tap(page, "Påmindelser");
+            ShadowAlarmManager alarms = shadowOf(page.getSystemService(AlarmManager.class));
+            for (int i = 0; alarms.getScheduledAlarms().isEmpty(); i++) {
+                assertTrue("no alarm set", i < 100);
+                Thread.sleep(100);
+                settle();
+            }
+            long start = LocalDate.now().plusDays(1).atTime(LocalTime.parse(event.get("start").getAsString()))
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+            assertEquals(start - 300_000L, alarm.triggerAtTime, 10_000L);
+            alarm.operation.send();
+            settle();
+            Notification reminder = shadowOf(page.getSystemService(NotificationManager.class)).getNotification("sport-nordby-sydhavn".hashCode());
+            assertNotNull("the event's reminder, under its id", reminder);
+            assertTrue(shadowOf(reminder.contentIntent).getSavedIntent().getDataString().contains("sport-nordby-sydhavn"));
         } finally {
             event.add("dayOffset", dayOffset);
+            // The reminder database outlives the test.
+            java.util.concurrent.FutureTask<Object> delete = new java.util.concurrent.FutureTask<>(() -> {
+                ReminderDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM reminder WHERE id = ?", new Object[] {"sport-nordby-sydhavn"});
+                return null;
+            });
+            ReminderDatabase.migrationFactory.executor.execute(delete);
+            delete.get(10, TimeUnit.SECONDS);
         }
     }
 
