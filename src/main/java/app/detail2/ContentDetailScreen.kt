@@ -339,7 +339,7 @@ object ContentDetailScreen {
             manager.findFragmentByTag(SPORT_ACTIONS) as SportCDPActionsFragment?
                 ?: SportCDPActionsFragment().also { manager.beginTransaction().add(it, SPORT_ACTIONS).commitNow() }
         }
-        val bell = remember(state) {
+        val bell = remember(actions, eventId) {
             val start = java.time.Instant.ofEpochMilli(System.currentTimeMillis() + availability.timeBeforeAvailable).toString()
             val reminder = SportEventReminder(eventId, state.title ?: "", state.description, start, state.sportHomeTeamLogo ?: "",
                 state.sportAwayTeamLogo ?: "", state.league ?: "", state.genre ?: "", "", "")
