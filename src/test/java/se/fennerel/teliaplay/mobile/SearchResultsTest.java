@@ -357,10 +357,15 @@ public class SearchResultsTest extends ServedProgramRun {
         try {
             type(search, "havn");
             assertTrue("havn is searched", older.awaitArrival(10));
-            // The newer query, past its wait (400 ms), then the older answer comes while the newer one's is still held.
+            // The newer query, once its wait (400 ms, on a scheduler of its own) has passed and it is asked, then the older answer comes
+            // while the newer one's is still held.
             type(search, "KOEK");
-            Thread.sleep(1000);
-            settle();
+            // (The server answers one request at a time: the newer one waits behind the held older one, sent.)
+            for (int i = 0; i < 50 && !sent("\"query\":\"KOEK\""); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("KOEK is searched", sent("\"query\":\"KOEK\""));
             older.release();
             for (int i = 0; i < 10; i++) {
                 Thread.sleep(200);
@@ -374,6 +379,21 @@ public class SearchResultsTest extends ServedProgramRun {
         } finally {
             HeldRequests.reset();
         }
+    }
+
+    /** Whether the program's HTTP client has sent a request whose body holds the text and awaits its answer. */
+    private static boolean sent(String text) throws java.io.IOException {
+        for (okhttp3.Call call : org.koin.java.KoinJavaComponent.<okhttp3.OkHttpClient>get(okhttp3.OkHttpClient.class,
+                org.koin.core.qualifier.QualifierKt.named("PRIVATE")).dispatcher().runningCalls()) {
+            okio.Buffer body = new okio.Buffer();
+            if (call.request().body() != null) {
+                call.request().body().writeTo(body);
+                if (body.readUtf8().contains(text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
