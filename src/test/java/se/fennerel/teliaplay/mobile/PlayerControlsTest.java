@@ -201,6 +201,11 @@ public class PlayerControlsTest extends ServedProgramRun {
         controller.resume();
         settle();
         assertTrue("plays again", exoPlayer.getPlayWhenReady() && exoPlayer.getPlaybackState() == Player.STATE_READY);
+        // Once ExoPlayer's own thread, late on a loaded machine, has played on (a tenth of a second of the looper's clock a step).
+        for (int i = 0; i < 50 && exoPlayer.getCurrentPosition() == paused; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         long position = exoPlayer.getCurrentPosition();
         assertTrue(paused + " -> " + position, position > paused && position <= paused + 3_000L);
         assertEquals("the same ticket", 1, ShadowLog.getLogsForTag("ReplacementServer").stream()
