@@ -86,12 +86,18 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         assertTrue(again.toString(), again.get(2) >= reported.get(1) + 20_000L && again.get(2) <= reported.get(1) + 40_000L);
     }
 
-    /** Lets the device's clock run for so many milliseconds, the main looper's moving on the step given every 100 ms. */
+    /**
+     * Lets the device's clock run for so many milliseconds, the main looper's moving on the step given for every 100 ms that
+     * have passed (however long its idling takes on a loaded machine, so that it keeps pace with the wall clock).
+     */
     private static void playFor(long realMs, long looperStepMs) throws InterruptedException {
         long start = System.currentTimeMillis();
+        long moved = 0;
         while (System.currentTimeMillis() - start < realMs) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper(looperStepMs, TimeUnit.MILLISECONDS);
+            long due = (System.currentTimeMillis() - start) * looperStepMs / 100;
+            ShadowLooper.idleMainLooper(due - moved, TimeUnit.MILLISECONDS);
+            moved = due;
         }
     }
 
