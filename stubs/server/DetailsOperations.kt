@@ -18,7 +18,7 @@ internal val detailOperations: Map<String, Operation> = mapOf(
 /** The answers (their helpers are members, so that they don't meet other files' helpers of the same names). */
 private object DetailAnswers {
     fun media(v: JsonObject) = obj("media" to mediaType(v.str("mediaId")))
-    fun movie(v: JsonObject) = obj("movie" to mobileMovie(Catalogue.byId("movies", v.str("id"))))
+    fun movie(v: JsonObject) = obj("movie" to mobileMovie(Catalogue.byId("movies", v.str("id")), v))
     fun series(v: JsonObject) = obj("series" to mobileSeries(Catalogue.byId("series", v.str("id"))))
     fun episode(v: JsonObject) = obj("episode" to mobileEpisode(Catalogue.byId("episodes", v.str("id"))))
     fun getEpisode(v: JsonObject) = obj("episode" to episodePage(Catalogue.byId("episodes", v.str("id"))))
@@ -35,7 +35,7 @@ private object DetailAnswers {
     }
 
     /** A movie's page (the response adapter ContentItemAdapter3). */
-    private fun mobileMovie(movie: JsonObject): JsonObject {
+    private fun mobileMovie(movie: JsonObject, v: JsonObject): JsonObject {
         val genres = movie.list("genres")
         return obj(
             "__typename" to "Movie",
@@ -75,7 +75,16 @@ private object DetailAnswers {
                 "metadataRow" to metadataRow(movie.str("id")),
                 // Its IMDb rating, texts and icons (MetadataRows).
                 "metadataRowTwo" to MetadataRows.rowTwo(movie.str("id")), "metadataRowThree" to MetadataRows.rowThree(movie)),
+            // Its related titles: the other movies of one of its genres, as a panel of their posters (none without them).
+            "relatedPanels" to relatedPanels(movie, v),
         )
+    }
+
+    /** The related panels of a movie (PanelsAdapter4): one poster list panel of the other movies that share a genre with it. */
+    private fun relatedPanels(movie: JsonObject, v: JsonObject): JsonObject {
+        val related = Catalogue.section("movies").filter { it.str("id") != movie.str("id") && it.list("genres").any(movie.list("genres")::contains) }
+        val panel = obj("id" to "related-${movie.str("id")}", "title" to "Lignende titler", "items" to array(related.map { it.str("id") }))
+        return obj("panels" to array(if (related.isEmpty()) emptyList() else listOf(posterListPanel(panel, v.get("posterListPanelInput") as? JsonObject ?: JsonObject(), emptyList()))))
     }
 
     /** A series' page (the response adapter TitleFragmentAdapter): its facts, seasons (each with its panel of episodes). */

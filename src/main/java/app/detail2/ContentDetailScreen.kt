@@ -59,6 +59,11 @@ import app.content.model.IconMetaDataBase
 import app.content.model.DisplayLabel
 import app.content.model.LabelPlacement
 import app.panels.ContentLabel
+import analytics.panel.PanelEventLogger
+import app.carousel.model.ComposePosterPanel
+import app.panels.PosterPanelRow
+import app.poster.panel.PosterListPanel
+import app.tracking2.PanelTrackingTracker
 import android.widget.LinearLayout
 import androidx.compose.ui.viewinterop.AndroidView
 import app.bindings.ViewBindings
@@ -142,6 +147,7 @@ object ContentDetailScreen {
                     Download(current, downloadStates, initializeDownload, onDownloadClick)
                     Details(current)
                     Seasons(controller, current)
+                    RelatedPanels(current, contentId)
                 }
             }
         }
@@ -511,6 +517,22 @@ object ContentDetailScreen {
     }
 
     /**
+     * The related titles (the state's related panels, as the program's detail pages bind them: RelatedItemsFragment), each
+     * a row of posters as the start page draws its panels (PosterPanelRow), logged under the page's path ([pageName]);
+     * a tap on a poster opens its page through the page's navigation.
+     */
+    @Composable
+    private fun RelatedPanels(state: ContentDetailState, pageName: String) {
+        val activity = LocalContext.current as? ContentDetailPageActivity ?: return
+        val logger = remember { KoinJavaComponent.get<PanelEventLogger>(PanelEventLogger::class.java) }
+        val tracker = remember(pageName) { PanelTrackingTracker(logger, pageName) }
+        for (panel in state.relatedItemPanels.orEmpty().filterIsInstance<PosterListPanel>()) {
+            PosterPanelRow.Panel(ComposePosterPanel(panel), pageName, logger, tracker,
+                { (it as? NavigationDestination)?.let { d -> activity.getNavigationViewModel().navigateTo(d) } }, {}, currentComposer, 0)
+        }
+    }
+
+    /**
      * The page for the panel controller's content, as its state holds it: the title, its labels, the facts line,
      * a sport event's team logos, the availability (a sport event's air time), the suggested episode
      * and a series' announced one,
@@ -520,7 +542,7 @@ object ContentDetailScreen {
      * where the page offers a download ([initializeDownload] reads its state by the media's id,
      * [onDownloadClick] requests it), the sub-genres,
      * audio languages, venue and credits, a series' season tabs with the selected season's
-     * episodes, and the provider or upsell sheet that the page's modal state asks for. A null
+     * episodes, the related titles, and the provider or upsell sheet that the page's modal state asks for. A null
      * modifier is the empty one.
      */
     @JvmStatic

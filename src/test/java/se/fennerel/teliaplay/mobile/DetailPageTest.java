@@ -182,6 +182,26 @@ public class DetailPageTest extends ServedProgramRun {
     }
 
     @Test
+    public void aMoviesPageShowsItsRelatedTitlesAndOneOpensItsPage() throws Exception {
+        // The server relates the movies that share a genre: here the family film is a thriller too, for this test's run.
+        JsonArray genres = Catalogue.INSTANCE.byId("movies", "movie-bedstes-have").getAsJsonArray("genres");
+        genres.add("Thriller");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            // Under the page, the answer's related panel (its title, its posters: ContentDetailScreen's PosterPanelRow).
+            Screens.waitForDrawn(page, "Bedstes have");
+            assertEquals("Bedstes have", after(drawnTexts(page), "Lignende titler"));
+            // A tap on the related poster opens that movie's page.
+            tap(page, "Bedstes have");
+            Intent opened = Screens.handedOver(Screens.nextStarted());
+            app.detail2.DetailConfiguration configuration = opened.getParcelableExtra("ContentDetailActivity.configuration");
+            assertEquals("movie-bedstes-have", configuration.assetId);
+        } finally {
+            genres.remove(genres.size() - 1);
+        }
+    }
+
+    @Test
     public void aDatedEpisodesPageShowsItsAirDateForItsNumbering() throws Exception {
         // An episode that the server dates (its original air date) is named by that date, not by its season and number.
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-2");
