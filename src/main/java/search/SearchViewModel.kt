@@ -75,6 +75,8 @@ internal class SearchViewModel(
         )
         .observeOn(Schedulers.io())
         .switchMap { searchParams ->
+            // The page shows its loading state while the query is searched (as SearchStateReducer.onSearchParams), which the screen logs.
+            uiState.update { it.copy(searchPage = app.state.Loading.instance) }
             searchListener.search(searchParams)
                 // A failed search shows its error and ends only its own stream, so later queries are still searched.
                 .onErrorResumeNext { error: Throwable -> onCatch(error); Observable.empty() }

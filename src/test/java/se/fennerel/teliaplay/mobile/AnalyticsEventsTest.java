@@ -16,6 +16,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.search.view.SearchActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.Catalogue;
+import server.HeldRequests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,17 @@ public class AnalyticsEventsTest extends ServedProgramRun {
         // The answer's event counts the titles shown, on the search's own page.
         assertEquals(searchEvents().toString(), shown.size(), counted("havn"));
         assertTrue(searchEvents().toString(), searchEvents().stream().anyMatch(e -> e.contains("page_name=/search/havn")));
+
+        // A query without hits is logged too, with no items: while it is searched (its answer held here, as a slow network holds
+        // it) the page shows its loading state (SearchStateReducer.onSearchParams), which the screen logs with 0 items (SearchHistoryRecorder).
+        HeldRequests.Held answer = HeldRequests.hold("mobileSearch", "\"query\":\"zebra\"");
+        try {
+            type(search, "zebra");
+            assertTrue("zebra is searched", answer.awaitArrival(10));
+            loggedEvent("search_result", "search_term=zebra", "search_number_of_items=0");
+        } finally {
+            HeldRequests.reset();
+        }
     }
 
     /** A tablet (smallest width 600dp) names the app to analytics as the tablet app when it opens (NavigationActivity's app_name). */

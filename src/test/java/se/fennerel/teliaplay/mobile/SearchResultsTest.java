@@ -71,7 +71,7 @@ public class SearchResultsTest extends ServedProgramRun {
 
         // No title or description has "zebra": the search answers no posters and the screen shows its empty page.
         type(search, "zebra");
-        for (int i = 0; i < 100 && page(search) instanceof SuccessState; i++) {
+        for (int i = 0; i < 100 && (page(search) instanceof SuccessState || page(search) instanceof app.state.Loading); i++) {
             Thread.sleep(200);
             settle();
         }

@@ -37,7 +37,8 @@ public class SearchTest extends ProgramRun {
 
         // The next query is searched too: its own request fails anew.
         type(search, "sport");
-        for (int i = 0; i < 100 && search.getSearchViewModel().getViewState().getValue().getSearchPage() == firstFailure; i++) {
+        for (int i = 0; i < 100 && (search.getSearchViewModel().getViewState().getValue().getSearchPage() == firstFailure
+                || search.getSearchViewModel().getViewState().getValue().getSearchPage() instanceof app.state.Loading); i++) {
             Thread.sleep(200);
             settle();
         }
