@@ -74,8 +74,9 @@ public class PinViewModelTest {
     return new PinViewModel(new SourceHolder(new PinRepository(client)));
   }
 
+  /** Waits (twenty seconds at most, as the tests' waits do: the first request loads the GraphQL client's classes) for a new value. */
   private static Object await(LiveData<?> live, Object previous) throws InterruptedException {
-    for (int i = 0; i < 500; i++) {
+    for (int i = 0; i < 2000; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Object value = live.getValue();
       if (value != null && value != previous) {
