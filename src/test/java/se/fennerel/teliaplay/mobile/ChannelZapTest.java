@@ -16,6 +16,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.common.providers.ChannelPresentableItem;
 import se.dalnodex.player.base.TicketPlayer;
 import se.dalnodex.player.ui.R;
@@ -167,9 +169,11 @@ public class ChannelZapTest extends ServedProgramRun {
         long opened = System.currentTimeMillis();
         openChannelList(player);
         assertTrue("the channel list is shown", channels.isShown());
+        // A tenth of a second of the looper's clock a step (not a settle's two seconds, which on a loaded machine take seconds of
+        // their own), so that the list is looked at soon after the twelve seconds.
         while (System.currentTimeMillis() - opened < 12_000L) {
-            Thread.sleep(500);
-            settle();
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue("the channel list is still shown before fifteen seconds", channels.isShown());
         for (int i = 0; i < 40 && channels.isShown(); i++) {
