@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 
 import app.sender.CastListener;
 import app.sender.CastSession;
-import player.types.ConnectionState;
 
 public abstract class CastRegistry implements CastListener, PlayerStateListener {
    public static CastSession castContext = null;
@@ -58,9 +57,11 @@ public abstract class CastRegistry implements CastListener, PlayerStateListener 
       castListeners.remove(key);
    }
 
-   /** Whether the sender is connected: the session reports Connected (no session: not connected). */
+   /**
+    * Whether a Cast session runs (the sender started one with a receiver), as CastSessionHelper says: the Cast
+    * presenter, not yet in a session, waits for its start to load (a connection reported before it is none yet).
+    */
    public static boolean isConnected() {
-      CastSession session = castContext;
-      return session != null && session.status.connectionState == ConnectionState.Connected;
+      return currentSession != null;
    }
 }

@@ -218,6 +218,31 @@ public class CastSessionTest extends ServedProgramRun {
     }
 
     /**
+     * The sender reports its connection to a receiver (Connected) before the session starts, while the receiver plays
+     * nothing: the player casts at the report, and once the session starts the receiver is asked to load the movie (the
+     * Cast presenter, told of no session at the report, waits for the session's start: it had taken the report for a
+     * session and never asked the receiver).
+     */
+    @Test
+    public void aConnectionReportedBeforeTheSessionStartsStillLoadsTheMovie() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        PlaybackSpec movie = (PlaybackSpec) player.playerFragment.presenter.getPlayerConfig().contentConfiguration.playableItem;
+        CastSession cast = new CastSession(new CastDeviceInfo());
+        cast.status.connectionState = ConnectionState.Connected;
+        CastRegistry.castContext = cast;
+        CastRegistry.castListener.onConnectionStateChanged(new ConnectionStateChangedEvent(ConnectionState.Connected));
+        settle();
+        PlayerState receiver = new PlayerState();
+        receiver.sessionState = new SessionState();
+        RemoteClient client = mediaSessionClient(receiver);
+        CastRegistry.castListener.onSessionStarted(new SessionStartedEvent(receiver));
+        settle();
+        assertTrue("casting", player.playerFragment.presenter.isCasting());
+        assertEquals("one request: " + client.requests, 1, client.requests.size());
+        assertEquals(movie.getVideoId(), ((MediaLoadRequest) client.requests.get(0).payload).mediaInfo.getContentId());
+    }
+
+    /**
      * A session started, ended and started again: each time the receiver plays nothing, the player casts and asks the
      * receiver to load the movie, which the receiver then reports playing; once the session ends the phone plays on.
      */
