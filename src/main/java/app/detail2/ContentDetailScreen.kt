@@ -131,8 +131,10 @@ object ContentDetailScreen {
                     SuggestedEpisode(current)
                     UpcomingEpisode(current)
                     // Without a session, "Log ind" in its place (PlayButtonFragment.bindState, the sport actions).
-                    if (controller.detailsViewModel.idService.hasToken()) PlayButton(current) else LoginButton()
-                    if (controller.detailsViewModel.idService.hasToken()) SportReminder(current, controller.cdpViewModel.assetId)
+                    if (controller.detailsViewModel.idService.hasToken()) {
+                        PlayButton(current)
+                        SportReminder(current, controller.cdpViewModel.assetId)
+                    } else LoginButton()
                     Rented(current)
                     ActivateButton(controller, current)
                     TrailerButton(current, contentId)
