@@ -36,7 +36,7 @@ import static se.fennerel.teliaplay.mobile.Screens.texts;
  * packages hold it), and a tap on it opens the player's record-and-watch view for its programme on the air instead of
  * zapping. Its Optag records that programme (ScheduleRecording with its id), the player asks for Nordlyn 1 again
  * (getSingleChannelMetadata) and plays the recording: its ticket (MEDIA, access control NPVR) and stream; from then on the
- * view offers that recording ("Afspil optagelse"). The view's close button hides it and plays the stopped channel again.
+ * view offers that recording ("Afspil optagelse"). The view's close button, or back, hides it and plays the stopped channel again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,6 +113,20 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         assertTrue("Nordlyn 2 plays again", exoPlayer.getPlayWhenReady());
         waitForStream(exoPlayer, "channel-nordlyn-2");
         assertTrue("nothing recorded", !loggedStarting("operation ScheduleRecording "));
+    }
+
+    /** Back on the record-and-watch view does what its close button does: the view goes and the channel plays again, in the player. */
+    @Test
+    public void backOnTheRecordAndWatchViewPlaysTheChannelAgain() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+        TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+        View view = recordAndWatchView(player);
+        player.onBackPressed();
+        settle();
+        assertFalse("the player stays", player.isFinishing());
+        assertFalse("the record-and-watch view is hidden", view.isShown());
+        assertTrue("Nordlyn 2 plays again", exoPlayer.getPlayWhenReady());
+        waitForStream(exoPlayer, "channel-nordlyn-2");
     }
 
     /** Once the player plays Nordlyn 2, the user opens the channel list and taps Nordlyn 1's card: its record-and-watch view, shown. */

@@ -463,6 +463,19 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         return false;
     }
 
+    /**
+     * The activity offers back here first: while the record-and-watch view shows (ActionDispatcher keeps it in the
+     * properties), back is the view's back click, which puts it away and plays on, as its close button does.
+     */
+    @Override
+    public boolean handleOnBackPressed() {
+        if (props.isRecordAndWatchShown()) {
+            dispatcher.dispatchRecordAndWatchBackClick();
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public boolean isPlayNextContentAvailable() {
         return playNextContentAvailable;
