@@ -3,6 +3,7 @@ package navactions
 import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -14,6 +15,7 @@ import app.epg.screen.GuideNavigation
 import app.navigation.NavigationViewModel
 import epg.ui.EpgScreenContent
 import epg.ui.EpgViewModel
+import epg.ui.LocalGuideChannelId
 import epg.ui.OpenTvChannelsAction
 import extensions.Extensions
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +43,7 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
         builder.composable(
             "$GUIDE_ROUTE/{channelId}",
             listOf(navArgument("channelId") { type = NavType.StringType }),
-        ) { Guide() }
+        ) { entry -> Guide(entry.arguments?.getString("channelId")) }
         builder.activity(PROGRAM_SHEET_ROUTE) {
             activityClass = EpgProgramBottomSheetActivity::class
             argument("channelId") { type = NavType.StringType }
@@ -60,15 +62,15 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
         }
     }
 
-    /** The guide, whose program and channel choices navigate within the guide's graph. */
+    /** The guide, opened at [channelId] on a channel's route, whose program and channel choices navigate within the guide's graph. */
     @Composable
-    private fun Guide() {
+    private fun Guide(channelId: String? = null) {
         val epgViewModel: EpgViewModel = koinViewModel()
         val context = fragment.requireContext()
         // The channels page opens (OpenTvChannelsAction): its title in the toolbar, its page view, its impressions counted from the top.
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(epgViewModel, OpenTvChannelsAction({ title: Any? -> navigation()?.decorateToolbar(CustomTitle(title as String)) }, context, { _: Any? -> }, epgViewModel, null) as suspend CoroutineScope.() -> Unit)
-        EpgScreenContent(
+        CompositionLocalProvider(LocalGuideChannelId provides channelId) { EpgScreenContent(
             // Recording and watching a program go through its program sheet, which holds the
             // record and watch buttons that fit the program and the user.
             onRecordClick = { program -> openProgramSheet(program, false) },
@@ -84,7 +86,7 @@ class NavHostAction(private val kind: Int, private val fragment: TvGuideFragment
                 }
             },
             onProgramSelected = { program -> openProgramSheet(program, false) },
-        )
+        ) }
     }
 
     private fun navController(): NavHostController? = fragment.navHostController

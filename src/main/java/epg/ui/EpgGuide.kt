@@ -10,12 +10,19 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.androidx.compose.koinViewModel
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
+
+/**
+ * The channel that the guide's route opens at (the route's channelId, which the first commit's guide route hands its
+ * guide as the initial channel: EpgScreenRoute's initialChannelId); null on the guide's own route.
+ */
+internal val LocalGuideChannelId = staticCompositionLocalOf<String?> { null }
 
 /**
  * The TV guide: one row per channel of [epgData] with its current and next programs, their media
@@ -81,6 +88,11 @@ internal fun EpgChannelList(
             .collect { it.forEach(onChannelFocused) }
     }
     val entries = remember(programMap) { programMap.entries.toList() }
+    // Opened at a channel, the list shows that channel's row once it is listed (as the first commit's scrollToChannel does).
+    val channelIndex = entries.indexOfFirst { it.key.id == LocalGuideChannelId.current }
+    LaunchedEffect(listState, channelIndex >= 0) {
+        if (channelIndex >= 0) listState.scrollToItem(channelIndex)
+    }
     LazyColumn(modifier, state = listState) {
         itemsIndexed(entries, key = { _, entry -> entry.key.id }) { index, entry ->
             val isVisible by remember(listState, index) {

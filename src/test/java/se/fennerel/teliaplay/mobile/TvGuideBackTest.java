@@ -61,7 +61,7 @@ public class TvGuideBackTest extends ServedProgramRun {
         settle();
         NavigationActivity turned = Screens.turned(controller, "+land");
         assertEquals(android.content.res.Configuration.ORIENTATION_LANDSCAPE, turned.getResources().getConfiguration().orientation);
-        Screens.waitFor(turned, "Nordlyn 1");
+        Screens.waitFor(turned, "Nordlyn 2");
         assertEquals(Screens.texts(turned).toString(), List.of("tvGuide null", "tvGuide/{channelId} channel-nordlyn-2"), TvGuideTest.guideRoutes(turned));
         turned.onBackPressed();
         settle();

@@ -225,6 +225,36 @@ public class TvGuideTest extends ServedProgramRun {
         assertEquals(List.of("tvGuide null", "tvGuide/{channelId} channel-nordlyn-sport"), guideRoutes(activity));
     }
 
+    /**
+     * The guide's route of a channel opens at that channel, as the first commit's route reads its channel (EpgScreenRoute's
+     * initialChannelId): with thirty channels more, a tap on the head of one far down the list opens its route, which
+     * shows that channel, not the top of the list.
+     */
+    @Test
+    public void aChannelsRouteOpensAtThatChannel() throws Exception {
+        NavigationActivity activity = Screens.start();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        Screens.waitForDrawn(activity, "Nordlyn 1");
+        int count = addChannelCopies(30);
+        try {
+            channelsChanged();
+            for (int i = 0; i < 200 && !drawnTexts(activity).contains("Ekstra 20"); i++) {
+                SemanticsNode guide = Screens.find(activity.getWindow().getDecorView(), node -> SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) != null);
+                SemanticsConfigurationKt.getOrNull(guide.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+                Thread.sleep(100);
+            }
+            tap(activity, "Ekstra 20");
+            assertEquals(List.of("tvGuide null", "tvGuide/{channelId} channel-extra-20"), guideRoutes(activity));
+            Screens.waitForDrawn(activity, "Ekstra 20");
+            assertFalse(drawnTexts(activity).toString(), drawnTexts(activity).contains("Nordlyn 1"));
+        } finally {
+            removeChannelsFrom(count);
+            channelsChanged();
+        }
+    }
+
     /** The routes on the back stack of the Tv tab's guide (with the channel of each), bottom first. */
     static List<String> guideRoutes(NavigationActivity activity) {
         androidx.navigation.NavHostController guide = ((tvguide.TvGuideFragment) activity.getSupportFragmentManager()
