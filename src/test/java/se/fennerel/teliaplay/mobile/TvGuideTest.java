@@ -246,6 +246,7 @@ public class TvGuideTest extends ServedProgramRun {
                 Thread.sleep(100);
             }
             tap(activity, "Ekstra 20");
+            settle();
             assertEquals(List.of("tvGuide null", "tvGuide/{channelId} channel-extra-20"), guideRoutes(activity));
             Screens.waitForDrawn(activity, "Ekstra 20");
             assertFalse(drawnTexts(activity).toString(), drawnTexts(activity).contains("Nordlyn 1"));
