@@ -8,7 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -88,10 +91,16 @@ internal fun EpgChannelList(
             .collect { it.forEach(onChannelFocused) }
     }
     val entries = remember(programMap) { programMap.entries.toList() }
-    // Opened at a channel, the list shows that channel's row once it is listed (as the first commit's scrollToChannel does).
-    val channelIndex = entries.indexOfFirst { it.key.id == LocalGuideChannelId.current }
+    // Opened at a channel, the list shows that channel's row once it is listed (as the first commit's scrollToChannel does),
+    // once: the list kept over a turn of the phone stays where the user left it.
+    val channelId = LocalGuideChannelId.current
+    val channelIndex = entries.indexOfFirst { it.key.id == channelId }
+    var openedAt by rememberSaveable { mutableStateOf<String?>(null) }
     LaunchedEffect(listState, channelIndex >= 0) {
-        if (channelIndex >= 0) listState.scrollToItem(channelIndex)
+        if (channelIndex >= 0 && openedAt != channelId) {
+            listState.scrollToItem(channelIndex)
+            openedAt = channelId
+        }
     }
     LazyColumn(modifier, state = listState) {
         itemsIndexed(entries, key = { _, entry -> entry.key.id }) { index, entry ->
