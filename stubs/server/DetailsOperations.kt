@@ -72,6 +72,8 @@ private object DetailAnswers {
             "trailers" to Trailers.of(movie),
             // Its metadata row: its picture and sound quality badges (LabelsMetadata).
             "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id")),
+                // Its announcement, when the catalogue gives it one (its text and kind, HELPFUL or IMPORTANT: TextTypeAdapter2).
+                "announcement" to movie.get("announcement"),
                 "metadataRow" to metadataRow(movie.str("id")),
                 // Its IMDb rating, texts and icons (MetadataRows).
                 "metadataRowTwo" to MetadataRows.rowTwo(movie.str("id")), "metadataRowThree" to MetadataRows.rowThree(movie)),

@@ -56,6 +56,9 @@ import app.content.model.getActivationInfo
 import app.detail.onPrimaryAction
 import app.contexts.ContentDetailState
 import app.content.model.IconMetaDataBase
+import app.content.model.ImportantAnnouncement
+import androidx.core.content.ContextCompat
+import app.ui4.ComposeHelpers
 import app.content.model.DisplayLabel
 import app.content.model.LabelPlacement
 import app.panels.ContentLabel
@@ -140,6 +143,7 @@ object ContentDetailScreen {
                     TrailerButton(current, contentId)
                     Offers(controller, current)
                     Upsell(controller)
+                    Announcement(current)
                     // The state holds "" for an answer without a description (AssetContentMapper): then none shows.
                     val description = current.description
                     if (!description.isNullOrEmpty()) {
@@ -252,6 +256,19 @@ object ContentDetailScreen {
         state.cdpLabels.orEmpty().filterIsInstance<DisplayLabel>().forEach {
             ContentLabel(it, LabelPlacement.CONTENT_DETAILS, Modifier.padding(top = 4.dp), null, null, currentComposer, 0, 24)
         }
+    }
+
+    /**
+     * The page's announcement (the detail answer's cdp announcement), above the description in its kind's colour, as the
+     * first commit's metadata shows it (HorizontalMetadataFragment: an important one in the theme's warning colour).
+     */
+    @Composable
+    private fun Announcement(state: ContentDetailState) {
+        val announcement = state.announcement ?: return
+        val context = LocalContext.current
+        val attr = if (announcement is ImportantAnnouncement) R.attr.announcementWarningColor else R.attr.announcementInfoColor
+        val color = Color(ContextCompat.getColor(context, ComposeHelpers.resolveThemeAttrResId(context, attr)))
+        Text(announcement.text, Modifier.padding(top = 8.dp), color = color, style = MaterialTheme.typography.bodyMedium)
     }
 
     /** A series' announced episode, not yet available: its numbering (the topic), title and from when it can be watched. */

@@ -17,6 +17,7 @@ import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static se.fennerel.teliaplay.mobile.Screens.after;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
@@ -73,6 +74,25 @@ public class DetailMappingTest extends ServedProgramRun {
         String label = episode.getAsJsonArray("labels").get(0).getAsJsonObject().get("text").getAsString();
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-1");
         waitFor(page, label);
+    }
+
+    @Test
+    public void aMoviesPageShowsItsAnnouncement() throws Exception {
+        // The movie with an announcement for this test's run (getMobileMovie's cdp announcement, an important one).
+        JsonObject movie = Catalogue.INSTANCE.byId("movies", "movie-fjordens-hemmelighed");
+        JsonObject announcement = new JsonObject();
+        announcement.addProperty("text", "Forsvinder fra tjenesten om 3 dage");
+        announcement.addProperty("type", "IMPORTANT");
+        movie.add("announcement", announcement);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+            waitFor(page, "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.");
+            // Above the description, the announcement (as the first commit's metadata shows it: HorizontalMetadataFragment).
+            assertEquals("En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.",
+                    after(drawnTexts(page), "Forsvinder fra tjenesten om 3 dage"));
+        } finally {
+            movie.remove("announcement");
+        }
     }
 
     private static String availableFrom(LocalDate day) {
