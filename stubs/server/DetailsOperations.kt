@@ -65,6 +65,8 @@ private object DetailAnswers {
             // what the user's packages let play (Streams).
             "price" to rentalPrice(movie),
             "playback" to Streams.mediaPlayback(movie).apply { moviePlayback(movie)?.let { add("buy", it.get("buy")) } }
+                // The deep link into its provider's app, when the catalogue gives it one (GuideProviderApps).
+                .apply { providerAppPlayback(movie)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) } }
                 // The subscription products that give it, and the account's rental of it (ProductOffers).
                 .let { ProductOffers.addTo(it, movie) },
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),

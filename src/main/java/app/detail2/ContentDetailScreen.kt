@@ -50,6 +50,7 @@ import recording.buttons.ButtonsState
 import se.tv4.shared.mobile.constant.NavigationDestination
 import app.content.model.DetailPage
 import app.content.model.NextGenPlayerData
+import app.content.model.PlayerData
 import app.content.model.RentalContent
 import app.content.model.Season2
 import app.content.model.getActivationInfo
@@ -330,7 +331,10 @@ object ContentDetailScreen {
     @Composable
     private fun PlayButton(state: ContentDetailState) {
         val playerData = state.playerData ?: return
-        if (!playerData.isPlayable()) return
+        if (!playerData.isPlayable()) {
+            ProviderAppButton(playerData)
+            return
+        }
         // Nothing to play while it is still to come (a sport event before its start), as the program's sport actions show the countdown instead.
         if (state.availability?.isFutureEvent == true) return
         val activity = LocalContext.current as? ContentDetailPageActivity ?: return
@@ -381,6 +385,21 @@ object ContentDetailScreen {
     }
 
     private const val SPORT_ACTIONS = "sport_cdp_actions"
+
+    /**
+     * For what nothing plays here but its provider's app (an external option, no activation to do first), "Fortsæt hos
+     * <provider>" where the play button stands, as the program's play button shows it (PlayButtonFragment.bindState's
+     * deep link button): a tap opens the deep link in the provider's app (DeeplinkButtonClickListener).
+     */
+    @Composable
+    private fun ProviderAppButton(playerData: PlayerData) {
+        if (!d_2.P1(playerData) || d_2.b1(playerData).isNotEmpty()) return
+        val service = d_2.Z0(playerData) ?: return
+        val context = LocalContext.current
+        Text(stringResource(R.string.CONTINUE_ON_PROVIDER, service), Modifier.padding(top = 8.dp).clickable {
+            d_2.T0(playerData)?.let { DeepLinkOpener.open(context, it, d_2.a1(playerData), 8) }
+        }, style = MaterialTheme.typography.titleMedium)
+    }
 
     /**
      * For a user without a session, "Log ind" where the play button stands, as the program's play buttons show it

@@ -68,4 +68,28 @@ public class ProviderAppTest extends ProgrammeSheetRun {
         assertEquals(app.get("uri").getAsString(), String.valueOf(opened.getData()));
         assertEquals(app.get("packageName").getAsString(), opened.getPackage());
     }
+
+    /**
+     * A movie outside the user's packages that its provider's app plays (the detail answer's deep link): its page offers
+     * "Fortsæt hos <provider>" where the play button stands (PlayButtonFragment.bindState's deep link button), and a tap
+     * opens the deep link in the provider's app (DeeplinkButtonClickListener).
+     */
+    @Test
+    public void aMoviesPageOpensTheProvidersApp() throws Exception {
+        movie = Catalogue.INSTANCE.byId("movies", "movie-sidste-tog");
+        JsonObject app = new JsonObject();
+        app.addProperty("serviceName", "Fjordstrøm");
+        app.addProperty("uri", "fjordstroem://film/movie-sidste-tog");
+        app.addProperty("packageName", "dk.fjordstroem.app");
+        movie.add("providerApp", app);
+
+        Activity page = Screens.openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Fortsæt hos Fjordstrøm");
+        tap(page, "Fortsæt hos Fjordstrøm");
+
+        Intent opened = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("fjordstroem://film/movie-sidste-tog", String.valueOf(opened.getData()));
+        assertEquals("dk.fjordstroem.app", opened.getPackage());
+    }
 }
