@@ -72,6 +72,10 @@ private object DetailAnswers {
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             // Its trailer, when it has one (Trailers).
             "trailers" to Trailers.of(movie),
+            // Its provider, when the catalogue gives it one: its name and its icon for the dark theme (NameIconsAdapter4).
+            "provider" to movie.getAsJsonObject("provider")?.let {
+                obj("name" to it.str("name"), "icons" to obj("dark" to obj("sourceNonEncoded" to it.str("icon"))))
+            },
             // Its metadata row: its picture and sound quality badges (LabelsMetadata).
             "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id")),
                 // Its announcement, when the catalogue gives it one (its text and kind, HELPFUL or IMPORTANT: TextTypeAdapter2).

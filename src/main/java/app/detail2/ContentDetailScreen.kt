@@ -150,6 +150,7 @@ object ContentDetailScreen {
                     if (!description.isNullOrEmpty()) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
                     }
+                    ProviderIcon(current)
                     MyListButton(controller, current, contentId)
                     Download(current, downloadStates, initializeDownload, onDownloadClick)
                     Details(current)
@@ -270,6 +271,18 @@ object ContentDetailScreen {
         val attr = if (announcement is ImportantAnnouncement) R.attr.announcementWarningColor else R.attr.announcementInfoColor
         val color = Color(ContextCompat.getColor(context, ComposeHelpers.resolveThemeAttrResId(context, attr)))
         Text(announcement.text, Modifier.padding(top = 8.dp), color = color, style = MaterialTheme.typography.bodyMedium)
+    }
+
+    /**
+     * The provider's icon (the detail answer's provider: its icon for the dark theme) under the description, as the first
+     * commit's metadata shows it (HorizontalMetadataFragment), described by the provider's name.
+     */
+    @Composable
+    private fun ProviderIcon(state: ContentDetailState) {
+        val provider = state.provider ?: return
+        if (provider.logoImageUrl.isNullOrEmpty()) return
+        RemoteImage.image(provider.logoImageUrl, null, null, null, provider.name, null, ContentScale.Fit,
+            Modifier.padding(top = 8.dp).size(48.dp), null, currentComposer, 0, 0)
     }
 
     /** A series' announced episode, not yet available: its numbering (the topic), title and from when it can be watched. */

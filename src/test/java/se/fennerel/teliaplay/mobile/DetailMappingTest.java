@@ -1,5 +1,6 @@
 package se.fennerel.teliaplay.mobile;
 
+import androidx.compose.ui.geometry.Rect;
 import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -11,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
@@ -92,6 +94,29 @@ public class DetailMappingTest extends ServedProgramRun {
                     after(drawnTexts(page), "Forsvinder fra tjenesten om 3 dage"));
         } finally {
             movie.remove("announcement");
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aMoviesPageShowsItsProvidersIcon() throws Exception {
+        // The movie from a provider for this test's run (getMobileMovie's provider: its name and its icon for the dark theme).
+        JsonObject movie = Catalogue.INSTANCE.byId("movies", "movie-fjordens-hemmelighed");
+        JsonObject provider = new JsonObject();
+        provider.addProperty("name", "Havbio");
+        provider.addProperty("icon", "https://imageproxy.nordlyn.example/partner-havbio.png");
+        movie.add("provider", provider);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+            // Under the description, the provider's icon (as the first commit's metadata shows it: HorizontalMetadataFragment),
+            // described by the provider's name: its picture is drawn.
+            waitFor(page, "Havbio");
+            Rect icon = Screens.node(page.getWindow().getDecorView(), "Havbio").getBoundsInWindow();
+            int colour = ImagesTest.sourceColour("https://imageproxy.nordlyn.example/partner-havbio.png");
+            int shown = Screens.drawn(page).getPixel((int) ((icon.getLeft() + icon.getRight()) / 2), (int) ((icon.getTop() + icon.getBottom()) / 2));
+            assertEquals("the provider's icon", Integer.toHexString(colour), Integer.toHexString(shown));
+        } finally {
+            movie.remove("provider");
         }
     }
 
