@@ -63,6 +63,7 @@ import app.ui4.ComposeHelpers
 import app.content.model.DisplayLabel
 import app.content.model.LabelPlacement
 import app.panels.ContentLabel
+import analytics.events.ClickTracker
 import analytics.panel.PanelEventLogger
 import app.carousel.model.ComposePosterPanel
 import app.panels.PosterPanelRow
@@ -136,7 +137,7 @@ object ContentDetailScreen {
                     UpcomingEpisode(current)
                     // Without a session, "Log ind" in its place (PlayButtonFragment.bindState, the sport actions).
                     if (controller.detailsViewModel.idService.hasToken()) {
-                        PlayButton(current)
+                        PlayButton(current, controller.cdpViewModel.assetId, contentId)
                         SportReminder(current, controller.cdpViewModel.assetId)
                     } else LoginButton()
                     Rented(current)
@@ -342,10 +343,10 @@ object ContentDetailScreen {
      * its play text ("Fortsæt med at se" once begun).
      */
     @Composable
-    private fun PlayButton(state: ContentDetailState) {
+    private fun PlayButton(state: ContentDetailState, mediaId: String, pageName: String) {
         val playerData = state.playerData ?: return
         if (!playerData.isPlayable()) {
-            ProviderAppButton(playerData)
+            ProviderAppButton(playerData, mediaId, pageName)
             return
         }
         // Nothing to play while it is still to come (a sport event before its start), as the program's sport actions show the countdown instead.
@@ -402,14 +403,17 @@ object ContentDetailScreen {
     /**
      * For what nothing plays here but its provider's app (an external option, no activation to do first), "Fortsæt hos
      * <provider>" where the play button stands, as the program's play button shows it (PlayButtonFragment.bindState's
-     * deep link button): a tap opens the deep link in the provider's app (DeeplinkButtonClickListener).
+     * deep link button): a tap is logged as the program's external click (the service, the content's id and the page's
+     * path: ClickTracker) and opens the deep link in the provider's app (DeeplinkButtonClickListener).
      */
     @Composable
-    private fun ProviderAppButton(playerData: PlayerData) {
+    private fun ProviderAppButton(playerData: PlayerData, mediaId: String, pageName: String) {
         if (!d_2.P1(playerData) || d_2.b1(playerData).isNotEmpty()) return
         val service = d_2.Z0(playerData) ?: return
         val context = LocalContext.current
+        val clicks = remember { KoinJavaComponent.get<ClickTracker>(ClickTracker::class.java) }
         Text(stringResource(R.string.CONTINUE_ON_PROVIDER, service), Modifier.padding(top = 8.dp).clickable {
+            clicks.trackExternalClick(service, mediaId, pageName)
             d_2.T0(playerData)?.let { DeepLinkOpener.open(context, it, d_2.a1(playerData), 8) }
         }, style = MaterialTheme.typography.titleMedium)
     }

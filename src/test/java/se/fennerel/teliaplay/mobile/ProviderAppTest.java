@@ -72,7 +72,7 @@ public class ProviderAppTest extends ProgrammeSheetRun {
     /**
      * A movie outside the user's packages that its provider's app plays (the detail answer's deep link): its page offers
      * "Fortsæt hos <provider>" where the play button stands (PlayButtonFragment.bindState's deep link button), and a tap
-     * opens the deep link in the provider's app (DeeplinkButtonClickListener).
+     * is logged as an external click and opens the deep link in the provider's app (DeeplinkButtonClickListener).
      */
     @Test
     public void aMoviesPageOpensTheProvidersApp() throws Exception {
@@ -91,5 +91,8 @@ public class ProviderAppTest extends ProgrammeSheetRun {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("fjordstroem://film/movie-sidste-tog", String.valueOf(opened.getData()));
         assertEquals("dk.fjordstroem.app", opened.getPackage());
+        // The tap is logged as the program's external click, under the page's path.
+        AnalyticsEventsTest.loggedEvent("external_click", "click_partner=fjordstrøm", "content_media_id=movie-sidste-tog",
+                "page_name=/movies/movie-sidste-tog");
     }
 }
