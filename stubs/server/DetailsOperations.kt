@@ -65,13 +65,21 @@ private object DetailAnswers {
             // what the user's packages let play (Streams).
             "price" to rentalPrice(movie),
             "playback" to Streams.mediaPlayback(movie).apply { moviePlayback(movie)?.let { add("buy", it.get("buy")) } }
+                // The deep link into its provider's app, when the catalogue gives it one (GuideProviderApps).
+                .apply { providerAppPlayback(movie)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) } }
                 // The subscription products that give it, and the account's rental of it (ProductOffers).
                 .let { ProductOffers.addTo(it, movie) },
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             // Its trailer, when it has one (Trailers).
             "trailers" to Trailers.of(movie),
+            // Its provider, when the catalogue gives it one: its name and its icon for the dark theme (NameIconsAdapter4).
+            "provider" to movie.getAsJsonObject("provider")?.let {
+                obj("name" to it.str("name"), "icons" to obj("dark" to obj("sourceNonEncoded" to it.str("icon"))))
+            },
             // Its metadata row: its picture and sound quality badges (LabelsMetadata).
             "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id")),
+                // Its announcement, when the catalogue gives it one (its text and kind, HELPFUL or IMPORTANT: TextTypeAdapter2).
+                "announcement" to movie.get("announcement"),
                 "metadataRow" to metadataRow(movie.str("id")),
                 // Its IMDb rating, texts and icons (MetadataRows).
                 "metadataRowTwo" to MetadataRows.rowTwo(movie.str("id")), "metadataRowThree" to MetadataRows.rowThree(movie)),

@@ -50,15 +50,20 @@ import recording.buttons.ButtonsState
 import se.tv4.shared.mobile.constant.NavigationDestination
 import app.content.model.DetailPage
 import app.content.model.NextGenPlayerData
+import app.content.model.PlayerData
 import app.content.model.RentalContent
 import app.content.model.Season2
 import app.content.model.getActivationInfo
 import app.detail.onPrimaryAction
 import app.contexts.ContentDetailState
 import app.content.model.IconMetaDataBase
+import app.content.model.ImportantAnnouncement
+import androidx.core.content.ContextCompat
+import app.ui4.ComposeHelpers
 import app.content.model.DisplayLabel
 import app.content.model.LabelPlacement
 import app.panels.ContentLabel
+import analytics.events.ClickTracker
 import analytics.panel.PanelEventLogger
 import app.carousel.model.ComposePosterPanel
 import app.panels.PosterPanelRow
@@ -132,7 +137,7 @@ object ContentDetailScreen {
                     UpcomingEpisode(current)
                     // Without a session, "Log ind" in its place (PlayButtonFragment.bindState, the sport actions).
                     if (controller.detailsViewModel.idService.hasToken()) {
-                        PlayButton(current)
+                        PlayButton(current, controller.cdpViewModel.assetId, contentId)
                         SportReminder(current, controller.cdpViewModel.assetId)
                     } else LoginButton()
                     Rented(current)
@@ -140,11 +145,13 @@ object ContentDetailScreen {
                     TrailerButton(current, contentId)
                     Offers(controller, current)
                     Upsell(controller)
+                    Announcement(current)
                     // The state holds "" for an answer without a description (AssetContentMapper): then none shows.
                     val description = current.description
                     if (!description.isNullOrEmpty()) {
                         Text(description, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
                     }
+                    ProviderIcon(current)
                     MyListButton(controller, current, contentId)
                     Download(current, downloadStates, initializeDownload, onDownloadClick)
                     Details(current)
@@ -254,6 +261,31 @@ object ContentDetailScreen {
         }
     }
 
+    /**
+     * The page's announcement (the detail answer's cdp announcement), above the description in its kind's colour, as the
+     * first commit's metadata shows it (HorizontalMetadataFragment: an important one in the theme's warning colour).
+     */
+    @Composable
+    private fun Announcement(state: ContentDetailState) {
+        val announcement = state.announcement ?: return
+        val context = LocalContext.current
+        val attr = if (announcement is ImportantAnnouncement) R.attr.announcementWarningColor else R.attr.announcementInfoColor
+        val color = Color(ContextCompat.getColor(context, ComposeHelpers.resolveThemeAttrResId(context, attr)))
+        Text(announcement.text, Modifier.padding(top = 8.dp), color = color, style = MaterialTheme.typography.bodyMedium)
+    }
+
+    /**
+     * The provider's icon (the detail answer's provider: its icon for the dark theme) under the description, as the first
+     * commit's metadata shows it (HorizontalMetadataFragment), described by the provider's name.
+     */
+    @Composable
+    private fun ProviderIcon(state: ContentDetailState) {
+        val provider = state.provider ?: return
+        if (provider.logoImageUrl.isNullOrEmpty()) return
+        RemoteImage.image(provider.logoImageUrl, null, null, null, provider.name, null, ContentScale.Fit,
+            Modifier.padding(top = 8.dp).size(48.dp), null, currentComposer, 0, 0)
+    }
+
     /** A series' announced episode, not yet available: its numbering (the topic), title and from when it can be watched. */
     @Composable
     private fun UpcomingEpisode(state: ContentDetailState) {
@@ -311,9 +343,12 @@ object ContentDetailScreen {
      * its play text ("Fortsæt med at se" once begun).
      */
     @Composable
-    private fun PlayButton(state: ContentDetailState) {
+    private fun PlayButton(state: ContentDetailState, mediaId: String, pageName: String) {
         val playerData = state.playerData ?: return
-        if (!playerData.isPlayable()) return
+        if (!playerData.isPlayable()) {
+            ProviderAppButton(playerData, mediaId, pageName)
+            return
+        }
         // Nothing to play while it is still to come (a sport event before its start), as the program's sport actions show the countdown instead.
         if (state.availability?.isFutureEvent == true) return
         val activity = LocalContext.current as? ContentDetailPageActivity ?: return
@@ -364,6 +399,24 @@ object ContentDetailScreen {
     }
 
     private const val SPORT_ACTIONS = "sport_cdp_actions"
+
+    /**
+     * For what nothing plays here but its provider's app (an external option, no activation to do first), "Fortsæt hos
+     * <provider>" where the play button stands, as the program's play button shows it (PlayButtonFragment.bindState's
+     * deep link button): a tap is logged as the program's external click (the service, the content's id and the page's
+     * path: ClickTracker) and opens the deep link in the provider's app (DeeplinkButtonClickListener).
+     */
+    @Composable
+    private fun ProviderAppButton(playerData: PlayerData, mediaId: String, pageName: String) {
+        if (!d_2.P1(playerData) || d_2.b1(playerData).isNotEmpty()) return
+        val service = d_2.Z0(playerData) ?: return
+        val context = LocalContext.current
+        val clicks = remember { KoinJavaComponent.get<ClickTracker>(ClickTracker::class.java) }
+        Text(stringResource(R.string.CONTINUE_ON_PROVIDER, service), Modifier.padding(top = 8.dp).clickable {
+            clicks.trackExternalClick(service, mediaId, pageName)
+            d_2.T0(playerData)?.let { DeepLinkOpener.open(context, it, d_2.a1(playerData), 8) }
+        }, style = MaterialTheme.typography.titleMedium)
+    }
 
     /**
      * For a user without a session, "Log ind" where the play button stands, as the program's play buttons show it
