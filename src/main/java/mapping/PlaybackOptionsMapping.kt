@@ -7,6 +7,9 @@ import app.content.model.External
 import app.content.model.InSubscriptionContent
 import app.content.model.LinearContent
 import app.content.model.LinearResource
+import app.content.model.NpvrContent
+import app.content.model.NpvrInfo
+import app.content.model.NpvrResource
 import app.content.model.PayPerProgram
 import app.content.model.PayPerProgramsContent
 import app.content.model.PlaybackOptions
@@ -17,12 +20,15 @@ import app.content.model.RentalContent
 import app.content.model.RentedInfo
 import app.content.model.UpsellSubscription
 import app.content.model.VodResource
+import app.graphql2.AudioLanguage10
+import app.graphql2.AudioLanguage5
 import app.graphql2.Buy
 import app.graphql2.DeepLink
 import app.graphql2.DeepLink3
 import app.graphql2.DeepLink5
 import app.graphql2.BuyInfo
 import app.graphql2.DetailPlayback
+import app.graphql2.DetailRecording
 import app.graphql2.Est1
 import app.graphql2.Estimate
 import app.graphql2.ItemHolder
@@ -31,10 +37,13 @@ import app.graphql2.ItemPrice
 import app.graphql2.ItemWrapper
 import app.graphql2.ItemWrapper2
 import app.graphql2.LiveWindowItem
+import app.graphql2.NpvrFragment
+import app.graphql2.NpvrRecording
 import app.graphql2.Play3
 import app.graphql2.PlayData2
 import app.graphql2.Playback5
 import app.graphql2.PlaybackSpec9
+import app.graphql2.Recording
 import app.graphql2.Rental1
 import app.graphql2.Rental2
 import app.graphql2.RentalNode
@@ -50,7 +59,8 @@ import se.tv4.shared.businessrules.model.AudioLanguage
 /**
  * Maps the detail playback of the GraphQL layer to the app's PlaybackOptions: what can be played now
  * (play part) and what can be rented or bought (buy part). With [includeLinear] false the live
- * channel window is left out of the playables. Recordings (npvr) are not mapped here and stay empty;
+ * channel window is left out of the playables. The user's recordings (npvr) are playables too
+ * (NpvrContent: the recording's playback, its start-over and, where the query gives it, its npvrInfo);
  * the subscription products that would give the content (buy's subscriptions) are its upsellables;
  * the deep links (of the detail playback and of the EPG media) are its externals (the provider's
  * app, and its activation address where the service is to be activated).
@@ -104,6 +114,7 @@ private fun PlayData2.toPlayables(includeLinear: Boolean): List<Any> {
     est?.forEach { item ->
         (item as? Estimate2)?.estimate?.item?.vod?.let { playables.add(EstContent(it.toVodResource())) }
     }
+    npvr?.forEach { item -> (item as? NpvrRecording)?.recording?.let { playables.add(it.toNpvrContent()) } }
     ppp?.forEach { item ->
         (item as? ItemWrapper2)?.item?.vod?.let { playables.add(PayPerProgramsContent(it.toVodResource())) }
     }
@@ -130,6 +141,7 @@ private fun Play3.toPlayables(includeLinear: Boolean): List<Any> {
     est?.forEach { item ->
         (item as? Estimate)?.estimate?.item?.vod?.let { playables.add(EstContent(it.toVodResource())) }
     }
+    npvr?.forEach { item -> (item as? NpvrFragment)?.detailRecording?.let { playables.add(it.toNpvrContent()) } }
     ppp?.forEach { item ->
         (item as? ItemHolder)?.item?.vod?.let { playables.add(PayPerProgramsContent(it.toVodResource())) }
     }
@@ -183,6 +195,37 @@ private fun Vod.toVodResource(): VodResource =
         validFrom?.timestamp ?: 0L,
         validTo?.timestamp ?: Long.MAX_VALUE,
         validFrom?.readableDistance,
+    )
+
+/** A recording of the EPG media's playback: its npvrInfo there tells no air date, so it is left out. */
+private fun Recording.toNpvrContent(): NpvrContent =
+    NpvrContent(
+        NpvrResource(
+            item.validFrom.timestamp,
+            item.validTo.timestamp,
+            item.playbackSpec.playbackSpec.toSpecification(),
+            ArrayList<AudioLanguage>(item.audioLanguages.orEmpty().filterIsInstance<AudioLanguage5>().map { AudioLanguage(it.name, it.code) }),
+            startover?.playbackSpec?.playbackSpec?.toSpecification(),
+        ),
+        null,
+    )
+
+/** A recording of the detail playback, with its npvrInfo (the original air date, the series' recording). */
+private fun DetailRecording.toNpvrContent(): NpvrContent =
+    NpvrContent(
+        NpvrResource(
+            item.validFrom.timestamp,
+            item.validTo.timestamp,
+            item.playbackSpec.playbackSpec.toSpecification(),
+            ArrayList<AudioLanguage>(item.audioLanguages.orEmpty().filterIsInstance<AudioLanguage10>().map { AudioLanguage(it.name, it.code) }),
+            startover?.playbackSpec?.playbackSpec?.toSpecification(),
+        ),
+        npvrInfo?.let {
+            NpvrInfo(
+                it.originalAirDate.startDate.timestamp, it.originalAirDate.endDate.timestamp,
+                it.series?.active, it.series?.episodes?.scheduled, it.series?.episodes?.recorded,
+            )
+        },
     )
 
 private fun LiveWindowItem.toLinearResource(): LinearResource =

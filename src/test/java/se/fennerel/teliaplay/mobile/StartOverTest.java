@@ -19,6 +19,7 @@ import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 import server.Catalogue;
+import server.Recordings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,6 +105,36 @@ public class StartOverTest extends ProgrammeSheetRun {
                     configuration.getType(), configuration.getSessionKey(), configuration.getStartPosition()));
         } finally {
             schedule.remove(entry);
+        }
+    }
+
+    /**
+     * A movie on the air on Nordlyn 2 that the user records from its sheet: its "Afspil" then plays the recording from
+     * its start (the EPG media's npvr, whose start-over the launcher plays), no longer the channel live.
+     */
+    @Test
+    public void afspilOnTheSheetOfARecordedMovieOnTheAirPlaysTheRecordingFromItsStart() throws Exception {
+        ZonedDateTime now = clearOfScheduleChanges();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("channelId", "channel-nordlyn-2");
+        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
+        entry.addProperty("minutes", 120);
+        entry.addProperty("title", "Fjordens hemmelighed");
+        entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
+        JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
+        schedule.add(entry);
+        try {
+            Activity sheet = loadedSheet(airingBroadcast(now, it -> it == entry));
+            waitFor(sheet, "Optag");
+            tap(sheet, "Optag");
+            waitUntil(sheet, "Stop optagelse", "Optag");
+            tap(sheet, "Afspil");
+            MobilePlayerConfiguration configuration = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+            assertTrue(configuration.getVideoId(), configuration.getVideoId().startsWith("recording-movie-fjordens-hemmelighed-"));
+            assertEquals(Arrays.asList("MEDIA", "NPVR", 1L), Arrays.asList(configuration.getType(), configuration.getPlaybackId(), configuration.getStartPosition()));
+        } finally {
+            schedule.remove(entry);
+            Recordings.INSTANCE.reset();
         }
     }
 
