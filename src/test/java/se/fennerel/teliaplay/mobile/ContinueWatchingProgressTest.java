@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import app.navigation.NavigationViewModel;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
+import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -58,6 +60,17 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         assertEquals(0.45f, progressOf(activity, "Fjordens hemmelighed"), 0.001f);
         // The movie's page, begun, offers to go on watching (the state's play text).
         waitFor(Screens.openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed"), "Fortsæt med at se");
+    }
+
+    /** Continue watching's panel page (PanelFragment's grid) shows a begun title's progress bar, as its row does: Tågen half watched. */
+    @Test
+    public void continueWatchingsPanelPageShowsThePostersProgress() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                new NavigationDestination.Panel("continue-watching-panel", "Fortsæt med at se"));
+        Screens.waitForDrawn(activity, "Tågen");
+        assertEquals(0.5f, progressOf(activity, "Tågen"), 0.001f);
     }
 
     /**
