@@ -78,7 +78,11 @@ object PosterPanelRow {
             snapshotFlow { rowState.layoutInfo.visibleItemsInfo.mapNotNull { posters.getOrNull(it.index)?.posterTrackingData } }
                 .collect { SportLambda(9, item, tracker).invoke(it) }
         }
-        val ratio = if (panel.displayData?.posterOrientation == PosterOrientation.PORTRAIT) 2f / 3f else 16f / 9f
+        val ratio = when (panel.displayData?.posterOrientation) {
+            PosterOrientation.PORTRAIT -> 2f / 3f
+            PosterOrientation.SQUARE -> 1f
+            else -> 16f / 9f
+        }
         val width = if (ratio < 1f) 110.dp else 160.dp
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import server.Catalogue;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
@@ -58,6 +59,26 @@ public class SizedPicturesTest extends ServedProgramRun {
         drawnTexts(activity);
         for (JsonObject channel : Catalogue.INSTANCE.section("channels")) {
             assertAskedInItsSize(activity, channel.get("name").getAsString(), channel.get("logo").getAsString());
+        }
+    }
+
+    /** A row of square posters (its panel's posterOrientation SQUARE) draws them square, as a panel's page does. */
+    @Test
+    public void aSquarePanelsPostersAreDrawnSquare() throws Exception {
+        JsonObject panel = Catalogue.INSTANCE.byId("panels", "panel-nyt");
+        panel.addProperty("posterOrientation", "SQUARE");
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            settle();
+            waitForDrawn(activity, "Bedstes have");
+            // Once its picture has come, drawn again, the picture is placed.
+            endImageLoads();
+            drawnTexts(activity);
+            Rect bounds = picture(activity.getWindow().getDecorView(), "Bedstes have");
+            assertNotNull("Bedstes have", bounds);
+            assertEquals(bounds.toString(), bounds.getWidth(), bounds.getHeight(), 1f);
+        } finally {
+            panel.remove("posterOrientation");
         }
     }
 
