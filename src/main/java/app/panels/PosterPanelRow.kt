@@ -6,6 +6,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
@@ -38,6 +39,7 @@ import app.details2.SportLambda
 import app.tracking2.PanelTrackingTracker
 import androidx.lifecycle.LifecycleEventObserver
 import app.content.model.DetailPage
+import app.poster.panel.PosterLayout
 import app.poster.panel.PosterOrientation
 import app.poster.ui.PosterCapabilitiesSheetNavigation
 import app.poster.ui.SecondaryLabelTag
@@ -51,7 +53,8 @@ import composeutil.asFunction
 /**
  * A poster list panel of a page (ComposePosterPanel) as a row: its title (beside it, while the server
  * has more posters than the page asked for, its link to the panel's page, "Vis mere") over its posters side by
- * side, each its picture (in the panel's orientation), its progress bar once begun and its header
+ * side (in a grid, as many as a row holds, the others in the rows under it), each its picture (in
+ * the panel's orientation), its progress bar once begun and its header
  * under it, in white over the page's dark background as the poster card's overlay texts
  * (app.ui.card.PosterOverlays). A tap on
  * a poster goes to the program's poster click handler (PosterClickHandler): it logs the click and
@@ -73,9 +76,12 @@ object PosterPanelRow {
             lifecycle.addObserver(observer)
             onDispose { lifecycle.removeObserver(observer) }
         }
+        // A grid (as PosterFragment lays the suggestions out upright, or as the server's panel display asks) shows all its posters at once.
+        val grid = panel.displayData?.layout == PosterLayout.GRID
         val rowState = rememberLazyListState()
-        LaunchedEffect(rowState, item) {
-            snapshotFlow { rowState.layoutInfo.visibleItemsInfo.mapNotNull { posters.getOrNull(it.index)?.posterTrackingData } }
+        LaunchedEffect(rowState, item, grid) {
+            if (grid) SportLambda(9, item, tracker).invoke(posters.mapNotNull { it.posterTrackingData })
+            else snapshotFlow { rowState.layoutInfo.visibleItemsInfo.mapNotNull { posters.getOrNull(it.index)?.posterTrackingData } }
                 .collect { SportLambda(9, item, tracker).invoke(it) }
         }
         val ratio = when (panel.displayData?.posterOrientation) {
@@ -94,22 +100,35 @@ object PosterPanelRow {
                     Text(stringResource(R.string.SHOW_MORE), Modifier.clickable { onShowMore(more.graphLink) }.padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White)
                 }
             }
-            LazyRow(state = rowState, contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(posters, key = { it.id }) { poster ->
-                    // A poster with capabilities opens their sheet on a long press.
-                    val onCapabilities = if (poster.capabilities.isNullOrEmpty()) null else { { onLongClick(poster) } }
-                    Column(Modifier.width(width).combinedClickable(onLongClick = onCapabilities) { onClick(poster) }) {
-                        Box {
-                            RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
-                                Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
-                            // Its second label as a tag on the picture, as the grids' PosterTile shows it.
-                            SecondaryLabelTag(poster)
-                        }
-                        // What the profile has watched of it, as the poster card shows it (its progress bar).
-                        poster.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.width(width), CardModifierLambda(it, 1)),
-                            androidx.compose.runtime.currentComposer, 0, 0) }
-                        poster.header?.let { Text(it, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+            val tile: @Composable (DetailPage) -> Unit = { poster ->
+                // A poster with capabilities opens their sheet on a long press.
+                val onCapabilities = if (poster.capabilities.isNullOrEmpty()) null else { { onLongClick(poster) } }
+                Column(Modifier.width(width).combinedClickable(onLongClick = onCapabilities) { onClick(poster) }) {
+                    Box {
+                        RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
+                            Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
+                        // Its second label as a tag on the picture, as the grids' PosterTile shows it.
+                        SecondaryLabelTag(poster)
                     }
+                    // What the profile has watched of it, as the poster card shows it (its progress bar).
+                    poster.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.width(width), CardModifierLambda(it, 1)),
+                        androidx.compose.runtime.currentComposer, 0, 0) }
+                    poster.header?.let { Text(it, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+                }
+            }
+            if (grid) {
+                // Side by side, as many as the width holds in a row, the others in the rows under it.
+                BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                    val columns = ((maxWidth + 8.dp) / (width + 8.dp)).toInt().coerceAtLeast(1)
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        posters.chunked(columns).forEach { row ->
+                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { row.forEach { poster -> tile(poster) } }
+                        }
+                    }
+                }
+            } else {
+                LazyRow(state = rowState, contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(posters, key = { it.id }) { poster -> tile(poster) }
                 }
             }
         }

@@ -2,8 +2,11 @@ package se.fennerel.teliaplay.mobile;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
 import androidx.fragment.app.DialogFragment;
+import com.google.gson.JsonArray;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import se.dalnodex.player.base.TicketPlayer;
+import server.Catalogue;
 import se.dalnodex.player.ui.R;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
@@ -84,6 +88,24 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
         }
         assertTrue("the movie reached its end", ended);
         assertTrue("the end closes the player", player.isFinishing());
+    }
+
+    /** Upright, the sheet lays its suggestions out as a grid (PosterFragment.PosterPanels): those that a row can't hold wrap onto the next. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void uprightTheSuggestionsWrapIntoAGrid() throws Exception {
+        // Two more dramas, three suggestions: two fit side by side, the third (Havnen) comes under them (on a screen tall enough to show it).
+        List<JsonArray> genres = List.of(Catalogue.INSTANCE.byId("movies", "movie-sidste-tog").getAsJsonArray("genres"),
+                Catalogue.INSTANCE.byId("movies", "movie-bedstes-have").getAsJsonArray("genres"));
+        genres.forEach(genre -> genre.add("Drama"));
+        try {
+            View sheet = sheet(playIntoTheClosingCredits(false));
+            Rect first = Screens.node(sheet, "Sidste tog til Skagen").getBoundsInWindow();
+            Rect third = Screens.node(sheet, "Havnen").getBoundsInWindow();
+            assertTrue(first + " " + third, third.getTop() >= first.getBottom());
+        } finally {
+            genres.forEach(genre -> genre.remove(genre.size() - 1));
+        }
     }
 
     /**
