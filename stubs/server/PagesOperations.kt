@@ -78,6 +78,8 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
         "__typename" to "PosterListPanel",
         "id" to panel.str("id"),
         "title" to panel.str("title"),
+        // The line under its title (PosterListPanel.kicker), where the panel has one.
+        "kicker" to panel.str("kicker"),
         "refreshEvents" to (panel.get("refreshEvents") ?: JsonArray()),
         "posters" to obj(
             "id" to panel.str("id"),

@@ -52,7 +52,8 @@ import composeutil.asFunction
 
 /**
  * A poster list panel of a page (ComposePosterPanel) as a row: its title (beside it, while the server
- * has more posters than the page asked for, its link to the panel's page, "Vis mere") over its posters side by
+ * has more posters than the page asked for, its link to the panel's page, "Vis mere"; under it, its
+ * kicker) over its posters side by
  * side (in a grid, as many as a row holds, the others in the rows under it), each its picture (in
  * the panel's orientation), its progress bar once begun and its header
  * under it, in white over the page's dark background as the poster card's overlay texts
@@ -99,6 +100,10 @@ object PosterPanelRow {
                 panel.posterItems?.showMore?.let { more ->
                     Text(stringResource(R.string.SHOW_MORE), Modifier.clickable { onShowMore(more.graphLink) }.padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White)
                 }
+            }
+            // Its kicker, a line under the title, as the panel header shows it (UiUtils.PanelHeader); none when empty.
+            panel.kicker?.takeIf { it.isNotEmpty() }?.let { kicker ->
+                Text(kicker, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White.copy(alpha = 0.7f))
             }
             val tile: @Composable (DetailPage) -> Unit = { poster ->
                 // A poster with capabilities opens their sheet on a long press.

@@ -64,6 +64,20 @@ public class StartPagePanelsTest extends ServedProgramRun {
         opensItsPage(featured);
     }
 
+    /** A row of posters whose panel has a kicker shows it under its title, as the panel header does (UiUtils.PanelHeader). */
+    @Test
+    public void aPanelsKickerShowsUnderItsTitle() throws Exception {
+        JsonObject panel = Catalogue.INSTANCE.byId("panels", "panel-nyt");
+        panel.addProperty("kicker", "Nyt i denne uge");
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            waitForDrawn(activity, "Nyt hos os");
+            assertEquals("Nyt i denne uge", Screens.after(drawnTexts(activity), "Nyt hos os"));
+        } finally {
+            panel.remove("kicker");
+        }
+    }
+
     @Test
     public void aPosterLinkingToAPageOpensThatPage() throws Exception {
         // The links page's shortcut "Udvalgt til dig" (a LinkPage to "udvalgt") shows that page's panels in the program's own screen.
