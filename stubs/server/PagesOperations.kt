@@ -145,6 +145,8 @@ private fun poster(id: String, linkType: String? = null, capabilities: List<Json
         // A channel's: its broadcast now, from start to end (ChannelNowProgress; its region's that the input's [selection] names).
         "progress" to (MyLists.posterProgress(id, item.get("durationSeconds")?.asInt) ?: channelNowProgress(id, selection)),
         "details" to obj("subPoster" to obj("header" to title, "description" to description),
+            // The header on its picture (PosterDetailsOverlay), where the catalogue gives the title one.
+            "overlay" to item.getAsJsonObject("overlay")?.let { obj("__typename" to "PosterDetailsOverlay", "header" to it.str("header"), "metadataRowOne" to array(emptyList()), "placeholder" to null) },
             "actionPresenter" to if (capabilities.isEmpty()) null else obj("__typename" to "CapabilitiesPresenter", "header" to title)),
         "capabilities" to array(capabilities),
     )

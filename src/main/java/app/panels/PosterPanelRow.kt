@@ -55,7 +55,7 @@ import composeutil.asFunction
  * has more posters than the page asked for, its link to the panel's page, "Vis mere"; under it, its
  * kicker) over its posters side by
  * side (in a grid, as many as a row holds, the others in the rows under it), each its picture (in
- * the panel's orientation), its progress bar once begun and its header
+ * the panel's orientation, its overlay's header on it), its progress bar once begun and its header
  * under it, in white over the page's dark background as the poster card's overlay texts
  * (app.ui.card.PosterOverlays). A tap on
  * a poster goes to the program's poster click handler (PosterClickHandler): it logs the click and
@@ -114,6 +114,11 @@ object PosterPanelRow {
                             Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
                         // Its second label as a tag on the picture, as the grids' PosterTile shows it.
                         SecondaryLabelTag(poster)
+                        // Its overlay's header and metadata over a shade at the picture's foot, as the poster card shows them.
+                        poster.overlay?.let { overlay ->
+                            PosterOverlays.Scrim(overlay, overlay.metadataItems.orEmpty(), null, Modifier.matchParentSize(), androidx.compose.runtime.currentComposer, 0, 0)
+                            PosterOverlays.Overlay(this, null, overlay, androidx.compose.runtime.currentComposer, 0, 1)
+                        }
                     }
                     // What the profile has watched of it, as the poster card shows it (its progress bar).
                     poster.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.width(width), CardModifierLambda(it, 1)),

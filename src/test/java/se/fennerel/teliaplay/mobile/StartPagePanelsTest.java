@@ -78,6 +78,22 @@ public class StartPagePanelsTest extends ServedProgramRun {
         }
     }
 
+    /** A poster with an overlay shows the overlay's header on its picture, as the poster card does (CardContentLambda). */
+    @Test
+    public void aPostersOverlayShowsOnItsPicture() throws Exception {
+        JsonObject movie = Catalogue.INSTANCE.byId("movies", "movie-bedstes-have");
+        JsonObject overlay = new JsonObject();
+        overlay.addProperty("header", "Sidste chance");
+        movie.add("overlay", overlay);
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            waitForDrawn(activity, "Nyt hos os");
+            assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains("Sidste chance"));
+        } finally {
+            movie.remove("overlay");
+        }
+    }
+
     @Test
     public void aPosterLinkingToAPageOpensThatPage() throws Exception {
         // The links page's shortcut "Udvalgt til dig" (a LinkPage to "udvalgt") shows that page's panels in the program's own screen.
