@@ -52,7 +52,7 @@ fun SecondaryLabelTag(page: DetailPage, modifier: Modifier = Modifier) {
 
 /**
  * A poster of the grids: its image (cropped to aspectRatio, 16:9 unless given) with the secondary
- * label as a tag on it and its progress bar (begun) at its foot, under it the primary label. A click runs onClick, a long press onLongClick (when given).
+ * label as a tag on it, its overlay's header and its progress bar (begun) at its foot, under it the primary label. A click runs onClick, a long press onLongClick (when given).
  * [trailing] comes after the texts (a download button, for instance).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -72,6 +72,11 @@ fun PosterTile(
                 Modifier.fillMaxWidth().aspectRatio(aspectRatio), null, currentComposer, 0, 0,
             )
             SecondaryLabelTag(page, Modifier.align(Alignment.TopStart))
+            // Its overlay's header and metadata over a shade at the picture's foot, as the poster card shows them.
+            page.overlay?.let { overlay ->
+                PosterOverlays.Scrim(overlay, overlay.metadataItems.orEmpty(), null, Modifier.matchParentSize(), currentComposer, 0, 0)
+                PosterOverlays.Overlay(this, null, overlay, currentComposer, 0, 1)
+            }
             // What the profile has watched of it, at the picture's foot, as the poster card shows it (its progress bar).
             page.progress?.let {
                 PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.align(Alignment.BottomStart), CardModifierLambda(it, 1)), currentComposer, 0, 0)

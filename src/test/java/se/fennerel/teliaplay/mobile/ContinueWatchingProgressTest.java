@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import com.google.android.exoplayer2.Player;
+import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import se.dalnodex.player.base.TicketPlayer;
+import server.Catalogue;
 import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
@@ -71,6 +73,26 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
                 new NavigationDestination.Panel("continue-watching-panel", "Fortsæt med at se"));
         Screens.waitForDrawn(activity, "Tågen");
         assertEquals(0.5f, progressOf(activity, "Tågen"), 0.001f);
+    }
+
+    /** On Continue watching's panel page (PanelFragment's grid), a poster with an overlay shows its header on its picture, as the poster card does. */
+    @Test
+    public void continueWatchingsPanelPageShowsAPostersOverlay() throws Exception {
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-havnen-1-2");
+        JsonObject overlay = new JsonObject();
+        overlay.addProperty("header", "Nyt afsnit");
+        episode.add("overlay", overlay);
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            settle();
+            NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                    new NavigationDestination.Panel("continue-watching-panel", "Fortsæt med at se"));
+            Screens.waitForDrawn(activity, "Tågen");
+            List<String> drawn = Screens.drawnTexts(activity);
+            assertTrue(drawn.toString(), drawn.contains("Nyt afsnit"));
+        } finally {
+            episode.remove("overlay");
+        }
     }
 
     /**
