@@ -6,6 +6,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Alignment
@@ -38,6 +39,7 @@ import app.details2.SportLambda
 import app.tracking2.PanelTrackingTracker
 import androidx.lifecycle.LifecycleEventObserver
 import app.content.model.DetailPage
+import app.poster.panel.PosterLayout
 import app.poster.panel.PosterOrientation
 import app.poster.ui.PosterCapabilitiesSheetNavigation
 import app.poster.ui.SecondaryLabelTag
@@ -50,8 +52,10 @@ import composeutil.asFunction
 
 /**
  * A poster list panel of a page (ComposePosterPanel) as a row: its title (beside it, while the server
- * has more posters than the page asked for, its link to the panel's page, "Vis mere") over its posters side by
- * side, each its picture (in the panel's orientation), its progress bar once begun and its header
+ * has more posters than the page asked for, its link to the panel's page, "Vis mere"; under it, its
+ * kicker) over its posters side by
+ * side (in a grid, as many as a row holds, the others in the rows under it), each its picture (in
+ * the panel's orientation, its overlay's header on it), its progress bar once begun and its header
  * under it, in white over the page's dark background as the poster card's overlay texts
  * (app.ui.card.PosterOverlays). A tap on
  * a poster goes to the program's poster click handler (PosterClickHandler): it logs the click and
@@ -73,12 +77,19 @@ object PosterPanelRow {
             lifecycle.addObserver(observer)
             onDispose { lifecycle.removeObserver(observer) }
         }
+        // A grid (as PosterFragment lays the suggestions out upright, or as the server's panel display asks) shows all its posters at once.
+        val grid = panel.displayData?.layout == PosterLayout.GRID
         val rowState = rememberLazyListState()
-        LaunchedEffect(rowState, item) {
-            snapshotFlow { rowState.layoutInfo.visibleItemsInfo.mapNotNull { posters.getOrNull(it.index)?.posterTrackingData } }
+        LaunchedEffect(rowState, item, grid) {
+            if (grid) SportLambda(9, item, tracker).invoke(posters.mapNotNull { it.posterTrackingData })
+            else snapshotFlow { rowState.layoutInfo.visibleItemsInfo.mapNotNull { posters.getOrNull(it.index)?.posterTrackingData } }
                 .collect { SportLambda(9, item, tracker).invoke(it) }
         }
-        val ratio = if (panel.displayData?.posterOrientation == PosterOrientation.PORTRAIT) 2f / 3f else 16f / 9f
+        val ratio = when (panel.displayData?.posterOrientation) {
+            PosterOrientation.PORTRAIT -> 2f / 3f
+            PosterOrientation.SQUARE -> 1f
+            else -> 16f / 9f
+        }
         val width = if (ratio < 1f) 110.dp else 160.dp
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -90,22 +101,44 @@ object PosterPanelRow {
                     Text(stringResource(R.string.SHOW_MORE), Modifier.clickable { onShowMore(more.graphLink) }.padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White)
                 }
             }
-            LazyRow(state = rowState, contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(posters, key = { it.id }) { poster ->
-                    // A poster with capabilities opens their sheet on a long press.
-                    val onCapabilities = if (poster.capabilities.isNullOrEmpty()) null else { { onLongClick(poster) } }
-                    Column(Modifier.width(width).combinedClickable(onLongClick = onCapabilities) { onClick(poster) }) {
-                        Box {
-                            RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
-                                Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
-                            // Its second label as a tag on the picture, as the grids' PosterTile shows it.
-                            SecondaryLabelTag(poster)
+            // Its kicker, a line under the title, as the panel header shows it (UiUtils.PanelHeader); none when empty.
+            panel.kicker?.takeIf { it.isNotEmpty() }?.let { kicker ->
+                Text(kicker, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White.copy(alpha = 0.7f))
+            }
+            val tile: @Composable (DetailPage) -> Unit = { poster ->
+                // A poster with capabilities opens their sheet on a long press.
+                val onCapabilities = if (poster.capabilities.isNullOrEmpty()) null else { { onLongClick(poster) } }
+                Column(Modifier.width(width).combinedClickable(onLongClick = onCapabilities) { onClick(poster) }) {
+                    Box {
+                        RemoteImage.image(poster.image?.source, null, null, ratio, poster.contentDescription, null, ContentScale.Crop,
+                            Modifier.width(width), null, androidx.compose.runtime.currentComposer, 0, 0x26)
+                        // Its second label as a tag on the picture, as the grids' PosterTile shows it.
+                        SecondaryLabelTag(poster)
+                        // Its overlay's header and metadata over a shade at the picture's foot, as the poster card shows them.
+                        poster.overlay?.let { overlay ->
+                            PosterOverlays.Scrim(overlay, overlay.metadataItems.orEmpty(), null, Modifier.matchParentSize(), androidx.compose.runtime.currentComposer, 0, 0)
+                            PosterOverlays.Overlay(this, null, overlay, androidx.compose.runtime.currentComposer, 0, 1)
                         }
-                        // What the profile has watched of it, as the poster card shows it (its progress bar).
-                        poster.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.width(width), CardModifierLambda(it, 1)),
-                            androidx.compose.runtime.currentComposer, 0, 0) }
-                        poster.header?.let { Text(it, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis) }
                     }
+                    // What the profile has watched of it, as the poster card shows it (its progress bar).
+                    poster.progress?.let { PosterOverlays.ProgressBar(it, ModifierBlocks.withBlock(Modifier.width(width), CardModifierLambda(it, 1)),
+                        androidx.compose.runtime.currentComposer, 0, 0) }
+                    poster.header?.let { Text(it, color = Color.White, maxLines = 1, overflow = TextOverflow.Ellipsis) }
+                }
+            }
+            if (grid) {
+                // Side by side, as many as the width holds in a row, the others in the rows under it.
+                BoxWithConstraints(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                    val columns = ((maxWidth + 8.dp) / (width + 8.dp)).toInt().coerceAtLeast(1)
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        posters.chunked(columns).forEach { row ->
+                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { row.forEach { poster -> tile(poster) } }
+                        }
+                    }
+                }
+            } else {
+                LazyRow(state = rowState, contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(posters, key = { it.id }) { poster -> tile(poster) }
                 }
             }
         }
