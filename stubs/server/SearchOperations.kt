@@ -39,7 +39,8 @@ private fun mobileSearch(variables: JsonObject): JsonElement {
  * catalogue's searchPages with the id `pageId`, each panel a poster list. A panel whose items are
  * "previousSearches" holds the entries whose ids the program sends
  * (posterListPanelInput.specifics.previousSearches.posterIds, app.graphql.input.PreviousSearchesInput:
- * its profile's recent searches, a repeat once); `offset`/`limit` page the posters. An unknown page or entry id answers an error.
+ * its profile's recent searches, a repeat once); `offset`/`limit` page the posters. A panel with entries answers its
+ * "capabilities" (text and type) when `supportedPanelCapabilities` holds its "capabilityKind". An unknown page or entry id answers an error.
  */
 private fun preSearchPage(variables: JsonObject): JsonElement {
     val pageId = variables.get("pageId")?.takeUnless { it.isJsonNull }?.asString
@@ -79,6 +80,10 @@ private fun preSearchPage(variables: JsonObject): JsonElement {
                 addProperty("layout", panel.str("layout"))
             })
             add("analytics", JsonObject().apply { addProperty("panel_id", panel.str("id")) })
+            // The panel's actions (the recent searches' "remove all"), for a program that supports the panel's kind and while it holds entries.
+            val supported = variables.get("supportedPanelCapabilities")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+            panel.getAsJsonArray("capabilities")?.takeIf { entries.isNotEmpty() && panel.str("capabilityKind") in supported }
+                ?.let { add("capabilities", it) }
         })
     }
     return JsonObject().apply {

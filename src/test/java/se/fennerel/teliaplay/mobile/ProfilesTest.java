@@ -237,7 +237,7 @@ public class ProfilesTest extends ServedProgramRun {
 
         tap(activity, "Hjem");
         switchTo(activity, "Sofie", "Mette");
-        List<String> mettes = new ArrayList<>(List.of("Seneste søgninger", "Sidste tog til Skagen"));
+        List<String> mettes = new ArrayList<>(List.of("Seneste søgninger", "Ryd alle", "Sidste tog til Skagen"));
         mettes.addAll(preSearchPage);
         assertEquals(mettes, SearchResultsTest.shownAs(Robolectric.buildActivity(SearchActivity.class).setup().get(), mettes));
     }

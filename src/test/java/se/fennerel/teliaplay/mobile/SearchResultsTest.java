@@ -38,6 +38,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.type;
 
@@ -119,7 +120,7 @@ public class SearchResultsTest extends ServedProgramRun {
         }
         type(search, "");
         controller.pause().resume();
-        expected.add(1, "Sidste tog til Skagen");
+        expected.addAll(1, Arrays.asList("Ryd alle", "Sidste tog til Skagen"));
         assertEquals(expected, shownAs(search, expected));
     }
 
@@ -158,7 +159,7 @@ public class SearchResultsTest extends ServedProgramRun {
                 saveRecentSearch(controller.get(), entry[0], entry[1]);
             }
             controller.pause().resume();
-            List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Håndbold: Pokalfinalen", "Køkkenkampen",
+            List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Ryd alle", "Håndbold: Pokalfinalen", "Køkkenkampen",
                     "Nordlys over Tromsø", "Bedstes have", "Sidste tog til Skagen"));
             expected.addAll(Arrays.asList("Populært lige nu", "Havnen", "Sidste tog til Skagen", "Nordby mod Sydhavn", "Kanaler", "Nordlyn 1", "Nordlyn 2"));
             assertEquals(expected, shownAs(controller.get(), expected));
@@ -184,7 +185,7 @@ public class SearchResultsTest extends ServedProgramRun {
             saveRecentSearch(search, "movie-sidste-tog", "sidste");
             saveRecentSearch(search, "movie-nordlys", "nordlys");
             controller.pause().resume();
-            List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Nordlys over Tromsø", "Sidste tog til Skagen"));
+            List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Ryd alle", "Nordlys over Tromsø", "Sidste tog til Skagen"));
             expected.addAll(PRE_SEARCH_PAGE);
             assertEquals(expected, shownAs(search, expected));
 
@@ -192,15 +193,40 @@ public class SearchResultsTest extends ServedProgramRun {
             removal.putParcelable("SELECTED_CLIENT_CAPABILITY_RESULT", ClientCapabilityType.RECENT_SEARCHES_REMOVE);
             removal.putString("CLIENT_CAPABILITY_POSTER_ID", "movie-nordlys");
             new CapabilitiesResultListener(search).onFragmentResult("CAPABILITIES_REQUEST", removal);
-            expected.remove(1);
+            expected.remove(2);
             assertEquals(expected, shownAs(search, expected));
             assertEquals(Arrays.asList("movie-nordlys profil-anden", "movie-sidste-tog profil-mette"), savedRows());
 
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> search.getSearchViewModel().clearRecentSearches(c));
             controller.pause().resume();
-            expected.remove(1);
+            expected.subList(1, 3).clear();
             assertEquals(expected, shownAs(search, expected));
             assertEquals(Arrays.asList("movie-nordlys profil-anden"), savedRows());
+        } finally {
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
+        }
+    }
+
+    /**
+     * The recent searches' panel shows its "remove all" in its header (the panel capability RECENT_SEARCHES_REMOVE_ALL that the
+     * program asks for, RecentSearchRepository): a tap on it empties the profile's recent searches, and the panel shows none.
+     */
+    @Test
+    @Config(application = SignedInProfile.class, qualifiers = "w411dp-h891dp")
+    public void theRecentSearchesRemoveAllEmptiesThem() throws Exception {
+        ActivityController<SearchActivity> controller = searchScreen();
+        SearchActivity search = controller.get();
+        try {
+            saveRecentSearch(search, "movie-sidste-tog", "sidste");
+            controller.pause().resume();
+            List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Ryd alle", "Sidste tog til Skagen"));
+            expected.addAll(PRE_SEARCH_PAGE);
+            assertEquals(expected, shownAs(search, expected));
+
+            tap(search, "Ryd alle");
+            expected.subList(1, 3).clear();
+            assertEquals(expected, shownAs(search, expected));
+            assertEquals(0, savedRecentSearches());
         } finally {
             SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
         }
@@ -246,14 +272,14 @@ public class SearchResultsTest extends ServedProgramRun {
             saveRecentSearch(search, found[0], found[1]);
         }
         controller.pause().resume();
-        List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Nordlys over Tromsø", "Sidste tog til Skagen"));
+        List<String> expected = new ArrayList<>(Arrays.asList("Seneste søgninger", "Ryd alle", "Nordlys over Tromsø", "Sidste tog til Skagen"));
         expected.addAll(preSearchPage);
         assertEquals(expected, shownAs(search, expected));
 
         saveRecentSearch(search, "movie-sidste-tog", "sidste");
         controller.pause().resume();
-        expected.subList(1, 3).clear();
-        expected.addAll(1, Arrays.asList("Sidste tog til Skagen", "Nordlys over Tromsø"));
+        expected.subList(2, 4).clear();
+        expected.addAll(2, Arrays.asList("Sidste tog til Skagen", "Nordlys over Tromsø"));
         assertEquals(expected, shownAs(search, expected));
     }
 

@@ -36,6 +36,11 @@ import app.search.SearchEventHolder
 import app.search.internal.SearchActivityAction
 import app.search.internal.SearchActivityComposable
 import app.search.internal.SearchFocusListener
+import app.search.internal.RefreshContinuation
+import app.event.mapping.toPosterPanel
+import app.ui.util.UiUtils
+import com.bumptech.glide.e_2
+import kotlinx.coroutines.launch
 import app.state.ErrorState
 import app.state.SuccessState
 import composeutil.ErrorContentCalls
@@ -145,9 +150,27 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
         }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(results) { result ->
-                Text(resultTitle(result), Modifier.padding(vertical = 8.dp), Color(AppTheme.current.textPrimary.toULong()))
+                // A panel with actions (the recent searches' "remove all") shows them in its header (UiUtils.PanelHeader).
+                val actions = (result as? PanelEntity)?.toPosterPanel()?.panelCapabilities.orEmpty()
+                if (actions.isNotEmpty()) {
+                    UiUtils.PanelHeader(Modifier.padding(vertical = 8.dp), resultTitle(result), "", actions, null, null, {},
+                        { removeAllRecentSearches(activity) }, currentComposer, 0, 0)
+                } else {
+                    Text(resultTitle(result), Modifier.padding(vertical = 8.dp), Color(AppTheme.current.textPrimary.toULong()))
+                }
             }
         }
+    }
+}
+
+/**
+ * The recent searches' "remove all": the profile's recent searches are cleared (SearchViewModel.clearRecentSearches), then
+ * the screen loads them again, as after the capabilities sheet's RECENT_SEARCHES_REMOVE_ALL (CapabilitiesResultListener).
+ */
+private fun removeAllRecentSearches(activity: SearchActivity) {
+    e_2.P(activity).launch {
+        activity.searchViewModel.clearRecentSearches()
+        RefreshContinuation(activity).invoke(this)
     }
 }
 
