@@ -25,6 +25,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -148,7 +150,7 @@ object ContentDetailScreen {
                     MyListButton(controller, current, contentId)
                     Download(current, downloadStates, initializeDownload, onDownloadClick)
                     Details(current)
-                    Seasons(controller, current)
+                    Seasons(controller, current, contentId)
                     RelatedPanels(current, contentId)
                 }
             }
@@ -492,10 +494,10 @@ object ContentDetailScreen {
 
     /**
      * A series' seasons: one tab per season (the selected one bold; a tap selects it, which pages its
-     * panel), then the selected season's episodes as the panel view model pages them.
+     * panel), then the selected season's episodes as the panel view model pages them, those in view logged under [pageName].
      */
     @Composable
-    private fun Seasons(controller: SeasonPanelController, state: ContentDetailState) {
+    private fun Seasons(controller: SeasonPanelController, state: ContentDetailState, pageName: String) {
         val seasons = (state.seasons ?: emptyList<Any?>()).filterIsInstance<Season2>()
         if (seasons.isEmpty()) return
         val selected = controller.selectedSeason.value as Season2?
@@ -512,9 +514,20 @@ object ContentDetailScreen {
         // Collecting the pages makes the pager load them (getPanelPanelX with the season's panel id).
         val episodes = (controller.panelViewModel.refreshEvents as Flow<PagingData<DetailPage>>).collectAsLazyPagingItems()
         val activity = LocalContext.current as? ContentDetailPageActivity
+        // Each episode that comes into view is logged as seen once for the season shown (asset_impression, under the
+        // page's path, [pageName]), as the program's episode list logs its posters in view (EpisodeListActions kind 3).
+        val logger = remember { KoinJavaComponent.get<PanelEventLogger>(PanelEventLogger::class.java) }
+        val seen = remember(selected) { mutableSetOf<Int>() }
         for (index in 0 until episodes.itemCount) {
             val episode = episodes[index] ?: continue
-            PosterListRow(episode, Modifier, { activity?.getNavigationViewModel()?.navigateTo(episode.toNavigationDestination()) }, null)
+            val seenModifier = episode.posterTrackingData?.let { td ->
+                Modifier.onGloballyPositioned { place ->
+                    if (!place.boundsInWindow().isEmpty && seen.add(td.hashCode())) {
+                        logger.logAssetImpressionWithSearch(td.panelRowIndex, pageName, td.panelId, td.panelTitle, td.mediaId, td.searchTerm)
+                    }
+                }
+            } ?: Modifier
+            PosterListRow(episode, seenModifier, { activity?.getNavigationViewModel()?.navigateTo(episode.toNavigationDestination()) }, null)
         }
     }
 

@@ -148,6 +148,17 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     }
 
     @Test
+    public void aSeriesPagesEpisodesAreLoggedAsTheyComeIntoView() throws Exception {
+        // The selected season's episodes in view, each once, as the program's episode list logs them (EpisodeListActions kind 3).
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+        waitForDrawn(page, "Tågen");
+        loggedEvent("asset_impression", "content_media_id=episode-havnen-1-2", "panel_id=season-havnen-1", "page_name=/series/series-havnen");
+        settle();
+        assertEquals(events("asset_impression").toString(), 1, events("asset_impression").stream()
+                .filter(e -> e.contains("content_media_id=episode-havnen-1-2,")).count());
+    }
+
+    @Test
     public void aTapOnAPanelsItemIsLoggedWithThePanelAndTheItem() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
         waitForDrawn(activity, "Ugens film");
