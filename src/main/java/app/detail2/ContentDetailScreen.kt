@@ -527,7 +527,11 @@ object ContentDetailScreen {
                     }
                 }
             } ?: Modifier
-            PosterListRow(episode, seenModifier, { activity?.getNavigationViewModel()?.navigateTo(episode.toNavigationDestination()) }, null)
+            // A tap is logged as a click on its season's panel (EpisodeListActions kind 0), then opens the episode.
+            PosterListRow(episode, seenModifier, {
+                episode.posterTrackingData?.let { td -> logger.logPanelClick(td.panelRowIndex, pageName, td.panelId) }
+                activity?.getNavigationViewModel()?.navigateTo(episode.toNavigationDestination())
+            }, null)
         }
     }
 

@@ -159,6 +159,15 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     }
 
     @Test
+    public void aTapOnASeriesPagesEpisodeIsLoggedAsAClickOnItsSeason() throws Exception {
+        // As the program's episode list logs a tap on an episode (EpisodeListActions kind 0): its season's panel, on the page.
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+        waitForDrawn(page, "Tågen");
+        tap(page, "Tågen");
+        loggedEvent("panel_click", "panel_id=season-havnen-1", "page_name=/series/series-havnen");
+    }
+
+    @Test
     public void aTapOnAPanelsItemIsLoggedWithThePanelAndTheItem() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
         waitForDrawn(activity, "Ugens film");
