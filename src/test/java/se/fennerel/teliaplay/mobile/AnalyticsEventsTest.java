@@ -148,6 +148,26 @@ public class AnalyticsEventsTest extends ServedProgramRun {
     }
 
     @Test
+    public void aSeriesPagesEpisodesAreLoggedAsTheyComeIntoView() throws Exception {
+        // The selected season's episodes in view, each once, as the program's episode list logs them (EpisodeListActions kind 3).
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+        waitForDrawn(page, "Tågen");
+        loggedEvent("asset_impression", "content_media_id=episode-havnen-1-2", "panel_id=season-havnen-1", "page_name=/series/series-havnen");
+        settle();
+        assertEquals(events("asset_impression").toString(), 1, events("asset_impression").stream()
+                .filter(e -> e.contains("content_media_id=episode-havnen-1-2,")).count());
+    }
+
+    @Test
+    public void aTapOnASeriesPagesEpisodeIsLoggedAsAClickOnItsSeason() throws Exception {
+        // As the program's episode list logs a tap on an episode (EpisodeListActions kind 0): its season's panel, on the page.
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+        waitForDrawn(page, "Tågen");
+        tap(page, "Tågen");
+        loggedEvent("panel_click", "panel_id=season-havnen-1", "page_name=/series/series-havnen");
+    }
+
+    @Test
     public void aTapOnAPanelsItemIsLoggedWithThePanelAndTheItem() throws Exception {
         NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
         waitForDrawn(activity, "Ugens film");
