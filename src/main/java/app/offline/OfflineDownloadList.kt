@@ -2,6 +2,7 @@ package app.offline
 
 import android.graphics.BitmapFactory
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -33,6 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.offline.progress.OfflineDataAndProgress
 import app.offline2.MediaIdFetcher
+import app.offline2.OfflineSeriesListGroupHeader
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
 import download.Downloading
@@ -48,6 +50,7 @@ import se.tv4.shared.businessrules.model.offline.OfflineData
  * the kids' downloads. Each download's more button ("Vis mere") opens its options ([onMoreClick]).
  * [footer] ends the list.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun OfflineDownloadList(
     downloadTracker: OfflineViewModel,
@@ -75,8 +78,12 @@ fun OfflineDownloadList(
 
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         if (openSeries != null) {
-            items(openSeries, key = { it.mediaId }) { data ->
-                DownloadRow(downloadTracker, offlineRepository, data, onCardClick, onMoreClick)
+            // Under a header of each season, as the program's season-grouped list shows them (LazyGroupsBuilder).
+            openSeries.groupBy { it.offlineSeriesData?.seriesSeasonReadable }.forEach { (season, episodes) ->
+                stickyHeader(key = "season $season") { OfflineSeriesListGroupHeader(season) }
+                items(episodes, key = { it.mediaId }) { data ->
+                    DownloadRow(downloadTracker, offlineRepository, data, onCardClick, onMoreClick)
+                }
             }
         } else {
             // The rows by the names that they show (the program orders downloads by title: SortingComparator kind 18), not in

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class DownloadsOrderTest extends ServedProgramRun {
-    private static final List<String> HAVNEN = List.of("episode-havnen-2-2", "episode-havnen-1-2", "episode-havnen-2-1", "episode-havnen-1-1", "episode-havnen-1-3");
+    static final List<String> HAVNEN = List.of("episode-havnen-2-2", "episode-havnen-1-2", "episode-havnen-2-1", "episode-havnen-1-1", "episode-havnen-1-3");
 
     @Test
     public void theDownloadsAreListedByNameAndASeriesEpisodesBySeasonAndEpisode() throws Exception {
@@ -48,31 +48,7 @@ public class DownloadsOrderTest extends ServedProgramRun {
             Catalogue.INSTANCE.byId("streams", episode).addProperty("downloadable", true);
         }
         try {
-            ContentDetailPageActivity page = DownloadMovieTest.downloadFromPage("movie-fjordens-hemmelighed");
-            Intent opened = DownloadMovieTest.openDownloads(page);
-            File movie = null;
-            for (File user : new File(page.getFilesDir(), "users").listFiles()) {
-                movie = new File(user, "movie-fjordens-hemmelighed/data.json").isFile() ? new File(user, "movie-fjordens-hemmelighed") : movie;
-            }
-            JsonObject data;
-            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(movie, "data.json")))) {
-                data = JsonParser.parseString((String) in.readObject()).getAsJsonObject();
-            }
-            // A second movie, then the series' episodes, stored in neither order.
-            store(movie.getParentFile(), data, "movie-nordlys", "Nordlys over Tromsø", null);
-            for (String id : HAVNEN) {
-                JsonObject episode = Catalogue.INSTANCE.byId("episodes", id);
-                int season = episode.get("season").getAsInt(), number = episode.get("episode").getAsInt();
-                JsonObject series = JsonParser.parseString("{seriesMediaId: 'series-havnen', seriesImageUrl: '', seriesProviderName: '',"
-                        + " seriesName: 'Havnen'}").getAsJsonObject();
-                series.addProperty("seriesSeasonReadable", "S" + season);
-                series.addProperty("seriesSeason", season);
-                series.addProperty("seriesEpisodeReadable", "E" + number);
-                series.addProperty("seriesEpisode", number);
-                store(movie.getParentFile(), data, id, episode.get("title").getAsString(), series);
-            }
-            Activity screen = Robolectric.buildActivity(OfflineAssetsActivity.class, opened).setup().get();
-            Screens.waitForDrawn(screen, "Havnen");
+            Activity screen = openDownloadsOfTheMoviesAndHavnen();
             List<String> rows = List.of("Fjordens hemmelighed", "Havnen", "Nordlys over Tromsø");
             assertEquals(rows, Screens.drawnTexts(screen).stream().filter(rows::contains).toList());
 
@@ -85,6 +61,36 @@ public class DownloadsOrderTest extends ServedProgramRun {
                 Catalogue.INSTANCE.byId("streams", episode).remove("downloadable");
             }
         }
+    }
+
+    /** The downloads screen of a movie downloaded from its page, a second movie and Havnen's episodes, stored in neither order. */
+    static Activity openDownloadsOfTheMoviesAndHavnen() throws Exception {
+        ContentDetailPageActivity page = DownloadMovieTest.downloadFromPage("movie-fjordens-hemmelighed");
+        Intent opened = DownloadMovieTest.openDownloads(page);
+        File movie = null;
+        for (File user : new File(page.getFilesDir(), "users").listFiles()) {
+            movie = new File(user, "movie-fjordens-hemmelighed/data.json").isFile() ? new File(user, "movie-fjordens-hemmelighed") : movie;
+        }
+        JsonObject data;
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(movie, "data.json")))) {
+            data = JsonParser.parseString((String) in.readObject()).getAsJsonObject();
+        }
+        // A second movie, then the series' episodes, stored in neither order.
+        store(movie.getParentFile(), data, "movie-nordlys", "Nordlys over Tromsø", null);
+        for (String id : HAVNEN) {
+            JsonObject episode = Catalogue.INSTANCE.byId("episodes", id);
+            int season = episode.get("season").getAsInt(), number = episode.get("episode").getAsInt();
+            JsonObject series = JsonParser.parseString("{seriesMediaId: 'series-havnen', seriesImageUrl: '', seriesProviderName: '',"
+                    + " seriesName: 'Havnen'}").getAsJsonObject();
+            series.addProperty("seriesSeasonReadable", "S" + season);
+            series.addProperty("seriesSeason", season);
+            series.addProperty("seriesEpisodeReadable", "E" + number);
+            series.addProperty("seriesEpisode", number);
+            store(movie.getParentFile(), data, id, episode.get("title").getAsString(), series);
+        }
+        Activity screen = Robolectric.buildActivity(OfflineAssetsActivity.class, opened).setup().get();
+        Screens.waitForDrawn(screen, "Havnen");
+        return screen;
     }
 
     /** Stores a finished download of the media as the program does: its data (the template's, retitled) and its download. */
