@@ -1,6 +1,7 @@
 package app.offline
 
 import android.graphics.BitmapFactory
+import android.text.format.Formatter
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
@@ -29,12 +30,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.offline.progress.OfflineDataAndProgress
 import app.offline2.MediaIdFetcher
 import app.offline2.OfflineSeriesListGroupHeader
+import app.offline3.OfflineStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
 import download.Downloading
@@ -94,7 +97,9 @@ fun OfflineDownloadList(
                 val first = group.first()
                 val series = first.offlineSeriesData
                 if (series != null) {
-                    SeriesRow(offlineRepository, first, series.seriesName, group.size) { openSeriesId = series.seriesMediaId }
+                    // With the room that its episodes' downloads take, as the program's series card is handed it (ProgramItemRenderer).
+                    val size = group.sumOf { OfflineStore.getDownloadSize(it.mediaId) }
+                    SeriesRow(offlineRepository, first, series.seriesName, group.size, size) { openSeriesId = series.seriesMediaId }
                 } else {
                     DownloadRow(downloadTracker, offlineRepository, first, onCardClick, onMoreClick)
                 }
@@ -139,7 +144,7 @@ private fun DownloadRow(
 }
 
 @Composable
-private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, seriesName: String, episodes: Int, onClick: () -> Unit) {
+private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, seriesName: String, episodes: Int, size: Long, onClick: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -148,6 +153,7 @@ private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, s
         Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(seriesName, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Text(episodes.toString(), maxLines = 1)
+            Text(Formatter.formatShortFileSize(LocalContext.current, size), maxLines = 1)
         }
     }
 }

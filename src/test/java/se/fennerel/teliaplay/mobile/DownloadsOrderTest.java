@@ -107,8 +107,11 @@ public class DownloadsOrderTest extends ServedProgramRun {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(folder, "data.json")))) {
             out.writeObject(data.toString());
         }
+        // All of its 1000 bytes downloaded.
+        DownloadProgress progress = new DownloadProgress();
+        progress.bytesDownloaded = 1000L;
         ((DefaultDownloadIndex) OfflineStore.getDownloadManager().getDownloadIndex()).putDownload(new Download(
                 new DownloadRequest.Builder(mediaId, Uri.parse("https://cdn.example/" + mediaId + ".mpd")).build(),
-                Download.STATE_COMPLETED, 1L, 2L, 1000L, 0, 0, new DownloadProgress()));
+                Download.STATE_COMPLETED, 1L, 2L, 1000L, 0, 0, progress));
     }
 }
