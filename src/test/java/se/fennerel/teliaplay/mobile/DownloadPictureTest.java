@@ -97,7 +97,8 @@ public class DownloadPictureTest extends ServedProgramRun {
         // (OfflineDownloadList's BackHandler), and so does the top bar's arrow (the screen's back), then back closes the screen.
         List<String> list = Screens.drawnTexts(again);
         Screens.tap(again, "Køkkenkampen");
-        assertEquals(List.of("Køkkenkampen", "Fjordens hemmelighed", "S1 E1", "Find mere at downloade"), Screens.drawnTexts(again));
+        // Its season's header (S1) stands above it, drawn last as a sticky header is (DownloadedSeasonsTest).
+        assertEquals(List.of("Køkkenkampen", "Fjordens hemmelighed", "S1 E1", "Find mere at downloade", "S1"), Screens.drawnTexts(again));
         again.onBackPressed();
         Screens.waitForDrawn(again, "1 t 42 min");
         assertEquals(list, Screens.drawnTexts(again));
