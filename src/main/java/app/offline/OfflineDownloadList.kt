@@ -89,10 +89,11 @@ fun OfflineDownloadList(
                 }
             }
         } else {
-            // The rows by the names that they show (the program orders downloads by title: SortingComparator kind 18), not in
-            // the order that the file system lists their folders (OfflineDataStore.loadOfflineData).
+            // The series' rows first, then the titles', as the program's list builds its series groups before its plain
+            // entries (epg.ui.ChannelListBuilder, mode 2); each by the names that they show (the program orders downloads by
+            // title: SortingComparator kind 18), not in the order that the file system lists their folders (OfflineDataStore.loadOfflineData).
             val rows = shown.groupBy { it.offlineSeriesData?.seriesMediaId ?: it.mediaId }.values
-                .sortedBy { it.first().offlineSeriesData?.seriesName ?: it.first().title }
+                .sortedWith(compareBy({ it.first().offlineSeriesData == null }, { it.first().offlineSeriesData?.seriesName ?: it.first().title }))
             items(rows, key = { it.first().offlineSeriesData?.seriesMediaId ?: it.first().mediaId }) { group ->
                 val first = group.first()
                 val series = first.offlineSeriesData

@@ -49,7 +49,9 @@ public class DownloadsOrderTest extends ServedProgramRun {
         }
         try {
             Activity screen = openDownloadsOfTheMoviesAndHavnen();
-            List<String> rows = List.of("Fjordens hemmelighed", "Havnen", "Nordlys over Tromsø");
+            // The series' rows before the titles' (the program's list builds its series groups, then its plain entries:
+            // epg.ui.ChannelListBuilder, mode 2).
+            List<String> rows = List.of("Havnen", "Fjordens hemmelighed", "Nordlys over Tromsø");
             assertEquals(rows, Screens.drawnTexts(screen).stream().filter(rows::contains).toList());
 
             Screens.tap(screen, "Havnen");
