@@ -1,7 +1,9 @@
 package app.offline
 
 import android.graphics.BitmapFactory
+import android.text.format.Formatter
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -28,11 +30,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.offline.progress.OfflineDataAndProgress
 import app.offline2.MediaIdFetcher
+import app.offline2.OfflineSeriesListGroupHeader
+import app.offline3.OfflineStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
 import download.Downloading
@@ -48,6 +53,7 @@ import se.tv4.shared.businessrules.model.offline.OfflineData
  * the kids' downloads. Each download's more button ("Vis mere") opens its options ([onMoreClick]).
  * [footer] ends the list.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun OfflineDownloadList(
     downloadTracker: OfflineViewModel,
@@ -75,19 +81,26 @@ fun OfflineDownloadList(
 
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         if (openSeries != null) {
-            items(openSeries, key = { it.mediaId }) { data ->
-                DownloadRow(downloadTracker, offlineRepository, data, onCardClick, onMoreClick)
+            // Under a header of each season, as the program's season-grouped list shows them (LazyGroupsBuilder).
+            openSeries.groupBy { it.offlineSeriesData?.seriesSeasonReadable }.forEach { (season, episodes) ->
+                stickyHeader(key = "season $season") { OfflineSeriesListGroupHeader(season) }
+                items(episodes, key = { it.mediaId }) { data ->
+                    DownloadRow(downloadTracker, offlineRepository, data, onCardClick, onMoreClick)
+                }
             }
         } else {
-            // The rows by the names that they show (the program orders downloads by title: SortingComparator kind 18), not in
-            // the order that the file system lists their folders (OfflineDataStore.loadOfflineData).
+            // The series' rows first, then the titles', as the program's list builds its series groups before its plain
+            // entries (epg.ui.ChannelListBuilder, mode 2); each by the names that they show (the program orders downloads by
+            // title: SortingComparator kind 18), not in the order that the file system lists their folders (OfflineDataStore.loadOfflineData).
             val rows = shown.groupBy { it.offlineSeriesData?.seriesMediaId ?: it.mediaId }.values
-                .sortedBy { it.first().offlineSeriesData?.seriesName ?: it.first().title }
+                .sortedWith(compareBy({ it.first().offlineSeriesData == null }, { it.first().offlineSeriesData?.seriesName ?: it.first().title }))
             items(rows, key = { it.first().offlineSeriesData?.seriesMediaId ?: it.first().mediaId }) { group ->
                 val first = group.first()
                 val series = first.offlineSeriesData
                 if (series != null) {
-                    SeriesRow(offlineRepository, first, series.seriesName, group.size) { openSeriesId = series.seriesMediaId }
+                    // With the room that its episodes' downloads take, as the program's series card is handed it (ProgramItemRenderer).
+                    val size = group.sumOf { OfflineStore.getDownloadSize(it.mediaId) }
+                    SeriesRow(offlineRepository, first, series.seriesName, group.size, size) { openSeriesId = series.seriesMediaId }
                 } else {
                     DownloadRow(downloadTracker, offlineRepository, first, onCardClick, onMoreClick)
                 }
@@ -132,7 +145,7 @@ private fun DownloadRow(
 }
 
 @Composable
-private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, seriesName: String, episodes: Int, onClick: () -> Unit) {
+private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, seriesName: String, episodes: Int, size: Long, onClick: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -141,6 +154,7 @@ private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, s
         Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(seriesName, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Text(episodes.toString(), maxLines = 1)
+            Text(Formatter.formatShortFileSize(LocalContext.current, size), maxLines = 1)
         }
     }
 }
