@@ -114,7 +114,7 @@ private fun PlayData2.toPlayables(includeLinear: Boolean): List<Any> {
     est?.forEach { item ->
         (item as? Estimate2)?.estimate?.item?.vod?.let { playables.add(EstContent(it.toVodResource())) }
     }
-    npvr?.forEach { item -> (item as? NpvrRecording)?.recording?.let { playables.add(it.toNpvrContent()) } }
+    npvr?.forEach { item -> (item as? NpvrRecording)?.recording?.toNpvrContent()?.let { playables.add(it) } }
     ppp?.forEach { item ->
         (item as? ItemWrapper2)?.item?.vod?.let { playables.add(PayPerProgramsContent(it.toVodResource())) }
     }
@@ -141,7 +141,7 @@ private fun Play3.toPlayables(includeLinear: Boolean): List<Any> {
     est?.forEach { item ->
         (item as? Estimate)?.estimate?.item?.vod?.let { playables.add(EstContent(it.toVodResource())) }
     }
-    npvr?.forEach { item -> (item as? NpvrFragment)?.detailRecording?.let { playables.add(it.toNpvrContent()) } }
+    npvr?.forEach { item -> (item as? NpvrFragment)?.detailRecording?.toNpvrContent()?.let { playables.add(it) } }
     ppp?.forEach { item ->
         (item as? ItemHolder)?.item?.vod?.let { playables.add(PayPerProgramsContent(it.toVodResource())) }
     }
@@ -197,9 +197,9 @@ private fun Vod.toVodResource(): VodResource =
         validFrom?.readableDistance,
     )
 
-/** A recording of the EPG media's playback: its npvrInfo there tells no air date, so it is left out. */
-private fun Recording.toNpvrContent(): NpvrContent =
-    NpvrContent(
+/** A recording of the EPG media's playback (none without its item): its npvrInfo there tells no air date, so it is left out. */
+private fun Recording.toNpvrContent(): NpvrContent? =
+    if (item == null) null else NpvrContent(
         NpvrResource(
             item.validFrom.timestamp,
             item.validTo.timestamp,
@@ -210,9 +210,9 @@ private fun Recording.toNpvrContent(): NpvrContent =
         null,
     )
 
-/** A recording of the detail playback, with its npvrInfo (the original air date, the series' recording). */
-private fun DetailRecording.toNpvrContent(): NpvrContent =
-    NpvrContent(
+/** A recording of the detail playback (none without its item), with its npvrInfo (the original air date, the series' recording). */
+private fun DetailRecording.toNpvrContent(): NpvrContent? =
+    if (item == null) null else NpvrContent(
         NpvrResource(
             item.validFrom.timestamp,
             item.validTo.timestamp,
