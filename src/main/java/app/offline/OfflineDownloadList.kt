@@ -40,6 +40,7 @@ import app.offline2.OfflineSeriesListGroupHeader
 import app.offline3.OfflineStore
 import app.offline4.OfflineDataStore
 import app.offline4.OfflineViewModel
+import app.offline5.OfflinePlaybackProgress
 import download.Downloading
 import kotlinx.coroutines.CoroutineScope
 import se.tv4.shared.mobile.R
@@ -118,15 +119,24 @@ private fun DownloadRow(
     onCardClick: (OfflineData) -> Unit,
     onMoreClick: (OfflineData) -> Unit,
 ) {
+    // The row's item with the share watched, the saved offline position out of the duration, as the program's list
+    // items (OfflineDataAndProgress) carry it and its offline page shows it (OfflineDetailFragment).
+    val watched = OfflinePlaybackProgress.playbackProgressOf(data, LocalContext.current)
+    val item = OfflineDataAndProgress(data, watched.maxProgress?.takeIf { it > 0 }?.let { watched.progress / it.toFloat() } ?: 0f)
     // As the program's row does (OfflineItemContent): each shown download's state is read once and
     // followed while it downloads (MediaIdFetcher, OfflineViewModel.refreshDownloadState).
-    LaunchedEffect(data.mediaId, MediaIdFetcher(downloadTracker, OfflineDataAndProgress(data, 0f), null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(data.mediaId, MediaIdFetcher(downloadTracker, item, null) as suspend CoroutineScope.() -> Unit)
     val status = downloadTracker.publicStatuses[data.mediaId]
     Row(
         modifier = Modifier.fillMaxWidth().clickable { onCardClick(data) }.padding(16.dp, 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        DownloadImage(offlineRepository, data)
+        Column {
+            DownloadImage(offlineRepository, data)
+            if (item.progress > 0f) {
+                LinearProgressIndicator(progress = { item.progress }, modifier = Modifier.size(128.dp, 4.dp))
+            }
+        }
         Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(data.title, maxLines = 2, overflow = TextOverflow.Ellipsis)
             val series = data.offlineSeriesData

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.offline3.OfflineStore;
 import app.pubsub.AnalyticsTracker;
@@ -87,6 +88,8 @@ public class OfflineProgressSyncTest extends ServedProgramRun {
         PlayDownloadTest.offline();
         ActivityController<OfflineAssetsActivity> downloads = Robolectric.buildActivity(OfflineAssetsActivity.class).setup();
         Screens.waitForDrawn(downloads.get(), "Fjordens hemmelighed");
+        // Its row shows the share watched as well (OfflineDownloadList had handed its rows none).
+        assertEquals(1800 / 6120f, watched(downloads.get()).getCurrent(), 0.001f);
         tap(downloads.get(), "Fjordens hemmelighed");
         Intent details = shadowOf(downloads.get()).getNextStartedActivity();
         assertNotNull("the stored details were opened", details);
@@ -126,6 +129,14 @@ public class OfflineProgressSyncTest extends ServedProgramRun {
         } finally {
             stream.addProperty("downloadable", true);
         }
+    }
+
+    /** The share watched that the first progress bar of the activity's window shows. */
+    private static ProgressBarRangeInfo watched(Activity activity) {
+        SemanticsNode bar = Screens.find(activity.getWindow().getDecorView(), node ->
+                node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()));
+        assertNotNull("a share watched is shown", bar);
+        return SemanticsConfigurationKt.getOrNull(bar.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
     }
 
     /** Another device of the account plays the movie and stops at the position: its ticket, then the ticket's DELETE. */
