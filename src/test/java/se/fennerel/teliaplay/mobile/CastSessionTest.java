@@ -17,6 +17,7 @@ import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
 import session.events.ContentChanged;
 import session.events.PlaybackStateChanged;
+import session.events.TimeUpdate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -300,6 +301,25 @@ public class CastSessionTest extends ServedProgramRun {
             sent.add(String.valueOf(request.payload));
         }
         assertEquals(Arrays.asList("PAUSE", "PLAY"), sent);
+    }
+
+    /**
+     * While casting, the receiver reports the movie at 16:40 of 1:30:00: the player's controls show 0:16:40 played and 1:13:20
+     * left, also seconds later (the phone's paused player, polled by its own presenter, put its times back over them).
+     */
+    @Test
+    public void whileCastingThePlayersTimesFollowTheReceiver() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        PlayerState receiver = playingTheMovie(player.playerFragment.presenter, new PlayerState());
+        startSession(receiver);
+        for (PlayerStateListener listener : receiver.listeners) {
+            listener.onTimeUpdate(new TimeUpdate(1000.0, 5400.0, null));
+        }
+        settle();
+        PlaybackTest.tapVideo(player);
+        View root = player.getWindow().getDecorView();
+        assertTrue("0:16:40 played: " + Screens.texts(player), Screens.view(root, "0:16:40") != null);
+        assertTrue("1:13:20 left: " + Screens.texts(player), Screens.view(root, "1:13:20") != null);
     }
 
     /** The receiver reports its playback state to the sender's listeners. */

@@ -23,6 +23,7 @@ import selnolin.PlayerConfiguration;
 import kotlin.Unit;
 
 import se.b17g.player.playback.DispatchRunnable;
+import se.b17g.player.playback.PlaybackApiPlayer;
 import se.b17g.player.playback.PlayerApi;
 import se.dalnodex.common.FeatureFlags;
 import se.dalnodex.common.PlayerMediaItem;
@@ -252,6 +253,11 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
     private void updateProgress() {
         PlayerApi player = this.player;
         if (player == null || player.isReleased()) {
+            return;
+        }
+        // While the player casts, the Cast presenter shows where the receiver plays: the phone's paused player is no longer
+        // polled (a state change of its own starts the polling again).
+        if (player instanceof PlaybackApiPlayer && ((PlaybackApiPlayer) player).castingController.isCasting()) {
             return;
         }
         if (!props.getScrubbing()) {
