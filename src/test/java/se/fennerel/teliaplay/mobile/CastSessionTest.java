@@ -322,6 +322,27 @@ public class CastSessionTest extends ServedProgramRun {
         assertTrue("1:13:20 left: " + Screens.texts(player), Screens.view(root, "1:13:20") != null);
     }
 
+    /**
+     * A session starts with the receiver playing the movie: the player's centre button, tapped at once, asks the receiver to
+     * pause (the phone's own player, paused as the player casts, had shown it paused).
+     */
+    @Test
+    public void aSessionStartedOnAPlayingReceiverPausesItAtTheFirstTap() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        PlayerState receiver = playingTheMovie(player.playerFragment.presenter, new PlayerState());
+        RemoteClient client = mediaSessionClient(receiver);
+        startSession(receiver);
+        client.requests.clear();
+        PlaybackTest.tapVideo(player);
+        Screens.click(player.findViewById(se.dalnodex.player.ui.R.id.ng_playbutton_controller_play), "pause");
+        settle();
+        List<String> sent = new ArrayList<>();
+        for (cast.media.RemoteRequest request : client.requests) {
+            sent.add(String.valueOf(request.payload));
+        }
+        assertEquals(Arrays.asList("PAUSE"), sent);
+    }
+
     /** The receiver reports its playback state to the sender's listeners. */
     private static void reportPlaybackState(PlayerState receiver, PlaybackState state) {
         receiver.sessionState.playback.playbackState = state;

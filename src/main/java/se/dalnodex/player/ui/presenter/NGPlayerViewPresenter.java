@@ -224,7 +224,17 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         mediaViewModel.getResizeVideoContainerDone().setValue(Unit.INSTANCE);
     }
 
+    /** Whether the player casts (its playback handed to a Cast receiver, whose state the Cast presenter shows). */
+    private boolean isCasting() {
+        return player instanceof PlaybackApiPlayer && ((PlaybackApiPlayer) player).castingController.isCasting();
+    }
+
     private void onPlayerStateChanged(int state, boolean playWhenReady) {
+        // While the player casts, the views show the receiver's play state: the phone's player, paused for the cast, is not
+        // shown over it.
+        if (isCasting()) {
+            return;
+        }
         boolean isPlaying = playWhenReady && state == Player.STATE_READY;
         if (isPlaying) {
             props.setHasPlaybackStarted(true);
@@ -257,7 +267,7 @@ public class NGPlayerViewPresenter implements PlayerViewContract.Presenter, Pres
         }
         // While the player casts, the Cast presenter shows where the receiver plays: the phone's paused player is no longer
         // polled (a state change of its own starts the polling again).
-        if (player instanceof PlaybackApiPlayer && ((PlaybackApiPlayer) player).castingController.isCasting()) {
+        if (isCasting()) {
             return;
         }
         if (!props.getScrubbing()) {
