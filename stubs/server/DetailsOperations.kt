@@ -116,12 +116,16 @@ private object DetailAnswers {
             "numberOfEpisodes" to obj("number" to episodeCount),
             "numberOfSeasons" to number(seasons.size, if (seasons.size == 1) "1 sæson" else "${seasons.size} sæsoner"),
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
+            // Its provider, when the catalogue gives it one, as a movie's (IconsAdapter).
+            "provider" to provider(series),
             "seasonLinks" to seasonLinks(series),
             "isRecordable" to false,
             // Its announced episode, not yet available (DetailsUpcoming).
             "upcomingEpisode" to upcomingEpisode(series),
             // Its quality badges (LabelsMetadata), IMDb rating, texts and icons (MetadataRows), and its label of an announced episode (DetailsUpcoming).
-            "cdp" to MetadataRows.cdp(series).apply { add("labels", array(upcomingLabels(series))); add("metadataRow", array(metadataRow(series.str("id")))) },
+            "cdp" to MetadataRows.cdp(series).apply { add("labels", array(upcomingLabels(series))); add("metadataRow", array(metadataRow(series.str("id")))) }
+                // Its announcement, when the catalogue gives it one, as a movie's (LabeledTextAdapter).
+                .apply { add("announcement", series.get("announcement")) },
         )
     }
 
@@ -230,6 +234,8 @@ private object DetailAnswers {
             "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
             "ageRating" to ageRating(series),
             "badges" to obj("__typename" to "Badges", "uhd" to null, "price" to null, "rented" to null, "surroundSound" to null),
+            // Its provider, when the catalogue gives it one, as a movie's (NameIconsAdapter5).
+            "provider" to provider(episode),
             "series" to obj(
                 "id" to series.str("id"),
                 "title" to series.str("title"),
@@ -259,8 +265,14 @@ private object DetailAnswers {
             "trailers" to Trailers.of(episode),
             // Its IMDb rating, texts and icons (MetadataRows), and its page labels (the catalogue's "labels":
             // BasicLabel with basicLabelType and text, which TypedItemAdapter3 reads).
-            "cdp" to MetadataRows.cdp(episode).apply { add("labels", array(basicLabels(episode))) },
+            // Its announcement, when the catalogue gives it one, as a movie's (TextTypeAdapter).
+            "cdp" to MetadataRows.cdp(episode).apply { add("labels", array(basicLabels(episode))); add("announcement", episode.get("announcement")) },
         )
+    }
+
+    /** The entry's provider, when the catalogue gives it one: its name and its icon for the dark theme. */
+    private fun provider(entry: JsonObject): JsonObject? = entry.getAsJsonObject("provider")?.let {
+        obj("name" to it.str("name"), "icons" to obj("dark" to obj("sourceNonEncoded" to it.str("icon"))))
     }
 
     /** The entry's page labels (the catalogue's "labels", each a basic label's type and text). */

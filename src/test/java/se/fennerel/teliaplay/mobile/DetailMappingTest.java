@@ -120,6 +120,57 @@ public class DetailMappingTest extends ServedProgramRun {
         }
     }
 
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aSeriesPageShowsItsAnnouncementAndItsProvidersIcon() throws Exception {
+        // The series with an announcement and a provider for this test's run (getMobileSeries' cdp announcement and provider,
+        // which the first commit's ContentMapper reads; the replacement gave them for movies only).
+        JsonObject series = Catalogue.INSTANCE.byId("series", "series-koekkenkampen");
+        JsonObject announcement = new JsonObject();
+        announcement.addProperty("text", "Ny sæson på vej");
+        announcement.addProperty("type", "HELPFUL");
+        series.add("announcement", announcement);
+        JsonObject provider = new JsonObject();
+        provider.addProperty("name", "Havbio");
+        provider.addProperty("icon", "https://imageproxy.nordlyn.example/partner-havbio.png");
+        series.add("provider", provider);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-koekkenkampen");
+            waitFor(page, "Havbio");
+            // Above the description, the announcement; under it, the provider's icon described by its name.
+            List<String> texts = drawnTexts(page);
+            assertEquals(texts.toString(), "Otte amatørkokke dyster om at lave Danmarks bedste hverdagsmad.", after(texts, "Ny sæson på vej"));
+        } finally {
+            series.remove("announcement");
+            series.remove("provider");
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void anEpisodesPageShowsItsAnnouncementAndItsProvidersIcon() throws Exception {
+        // The episode with an announcement and a provider for this test's run (getEpisode's cdp announcement and provider,
+        // which the first commit's se.EpisodeMapper reads; the replacement gave them for movies only).
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-havnen-1-1");
+        JsonObject announcement = new JsonObject();
+        announcement.addProperty("text", "Forsvinder fra tjenesten om 3 dage");
+        announcement.addProperty("type", "IMPORTANT");
+        episode.add("announcement", announcement);
+        JsonObject provider = new JsonObject();
+        provider.addProperty("name", "Havbio");
+        provider.addProperty("icon", "https://imageproxy.nordlyn.example/partner-havbio.png");
+        episode.add("provider", provider);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-1");
+            waitFor(page, "Havbio");
+            List<String> texts = drawnTexts(page);
+            assertEquals(texts.toString(), "Mette vender hjem til havnen efter ti år.", after(texts, "Forsvinder fra tjenesten om 3 dage"));
+        } finally {
+            episode.remove("announcement");
+            episode.remove("provider");
+        }
+    }
+
     private static String availableFrom(LocalDate day) {
         return "Tilgængelig fra " + day.format(DateTimeFormatter.ofPattern("d.M.yyyy"));
     }
