@@ -256,7 +256,9 @@ private object DetailAnswers {
             "availability" to availability(episode),
             // Its products, as a movie's (PurchaseOperations): none in the catalogue, a test may add one.
             "price" to rentalPrice(episode),
-            "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } },
+            "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } }
+                // The deep link into its provider's app, when the catalogue gives it one, as a movie's (GuideProviderApps).
+                .apply { providerAppPlayback(episode)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) } },
             "seasonNumber" to number(season, "Sæson $season"),
             "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
             // A dated episode's air date (the catalogue's "originalAirDate"), which the page shows instead of its numbering.

@@ -95,4 +95,28 @@ public class ProviderAppTest extends ProgrammeSheetRun {
         AnalyticsEventsTest.loggedEvent("external_click", "click_partner=fjordstrøm", "content_media_id=movie-sidste-tog",
                 "page_name=/movies/movie-sidste-tog");
     }
+
+    /**
+     * An episode outside the user's packages that its provider's app plays (getEpisode's deep link, as a movie's): its
+     * page offers "Fortsæt hos <provider>" where the play button stands (the replacement gave the deep link for movies only).
+     */
+    @Test
+    public void anEpisodesPageOffersTheProvidersApp() throws Exception {
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-havnen-2-2");
+        JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-havnen-2-2");
+        String held = stream.get("package").getAsString();
+        JsonObject app = new JsonObject();
+        app.addProperty("serviceName", "Fjordstrøm");
+        app.addProperty("uri", "fjordstroem://serie/episode-havnen-2-2");
+        app.addProperty("packageName", "dk.fjordstroem.app");
+        episode.add("providerApp", app);
+        stream.addProperty("package", "subscription-filmpakke");
+        try {
+            Activity page = Screens.openLink("https://tvservice.example/link/media/episode-havnen-2-2");
+            waitFor(page, "Fortsæt hos Fjordstrøm");
+        } finally {
+            episode.remove("providerApp");
+            stream.addProperty("package", held);
+        }
+    }
 }
