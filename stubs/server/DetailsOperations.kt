@@ -151,7 +151,9 @@ private object DetailAnswers {
             "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },
             "images" to obj("showcard2x3" to null, "screenshot16x9" to null),
             "availability" to obj("to" to availability(episode).get("to")),
-            "playback" to Streams.mediaPlayback(episode),
+            "playback" to Streams.mediaPlayback(episode)
+                // The deep link into its provider's app, when the catalogue gives it one, as a movie's (GuideProviderApps).
+                .apply { providerAppPlayback(episode)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) } },
             "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
             "userData" to MyLists.userData(id, episode.get("durationSeconds")?.asInt),
             "series" to obj("cdp" to obj()),

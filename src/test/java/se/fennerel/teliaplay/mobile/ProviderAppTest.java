@@ -119,4 +119,28 @@ public class ProviderAppTest extends ProgrammeSheetRun {
             stream.addProperty("package", held);
         }
     }
+
+    /**
+     * A series whose suggested episode is outside the user's packages and played in its provider's app (getMobileSeries'
+     * suggested episode's deep link): its page offers "Fortsæt hos <provider>" where the play button stands.
+     */
+    @Test
+    public void aSeriesPageOffersTheProvidersAppForItsSuggestedEpisode() throws Exception {
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-koekkenkampen-1-1");
+        JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-koekkenkampen-1-1");
+        String held = stream.get("package").getAsString();
+        JsonObject app = new JsonObject();
+        app.addProperty("serviceName", "Fjordstrøm");
+        app.addProperty("uri", "fjordstroem://serie/episode-koekkenkampen-1-1");
+        app.addProperty("packageName", "dk.fjordstroem.app");
+        episode.add("providerApp", app);
+        stream.addProperty("package", "subscription-filmpakke");
+        try {
+            Activity page = Screens.openLink("https://tvservice.example/link/series/series-koekkenkampen");
+            waitFor(page, "Fortsæt hos Fjordstrøm");
+        } finally {
+            episode.remove("providerApp");
+            stream.addProperty("package", held);
+        }
+    }
 }
