@@ -145,6 +145,8 @@ private object DetailAnswers {
             "description" to episode.str("description"),
             "seasonNumber" to number(episode.get("season").asInt, "Sæson ${episode.get("season").asInt}"),
             "episodeNumber" to number(episode.get("episode").asInt, "Afsnit ${episode.get("episode").asInt}"),
+            // A dated episode's air date, which the page shows instead of its numbering (as the episode's page).
+            "originalAirDate2" to episode.str("originalAirDate")?.let { obj("text" to it) },
             "actors" to series.list("actors"),
             "directors" to series.list("directors"),
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),

@@ -212,6 +212,22 @@ public class DetailPageTest extends ServedProgramRun {
     }
 
     @Test
+    public void aSeriesPagesDatedSuggestedEpisodeShowsItsAirDateForItsNumbering() throws Exception {
+        // The episode that the series' page offers, dated for this test's run: named by that date (DisplayTextFunction),
+        // not by its season and number (the replacement's suggested episode gave no originalAirDate2).
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-koekkenkampen-1-1");
+        episode.addProperty("originalAirDate", "Sendt 7. marts 2024");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-koekkenkampen");
+            waitFor(page, "Otte amatørkokke dyster om at lave Danmarks bedste hverdagsmad.");
+            List<String> shown = drawnTexts(page);
+            assertEquals(shown.toString(), "Kartofler", after(shown, "Sendt 7. marts 2024"));
+        } finally {
+            episode.remove("originalAirDate");
+        }
+    }
+
+    @Test
     public void theBackKeyClosesThePage() throws Exception {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
         waitFor(page, "Fjordens hemmelighed");
