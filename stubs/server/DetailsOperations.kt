@@ -153,7 +153,9 @@ private object DetailAnswers {
             "duration" to duration(episode)?.let { obj("readableShort" to it.get("readableShort")) },
             "images" to obj("showcard2x3" to null, "screenshot16x9" to null),
             "availability" to obj("to" to availability(episode).get("to")),
-            "playback" to Streams.mediaPlayback(episode)
+            // Its products, as the episode's page gives them (PurchaseOperations): none in the catalogue, a test may add one.
+            "price" to rentalPrice(episode),
+            "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } }
                 // The deep link into its provider's app, when the catalogue gives it one, as a movie's (GuideProviderApps).
                 .apply { providerAppPlayback(episode)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) } },
             "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },

@@ -584,6 +584,33 @@ public class RentalTest extends ServedProgramRun {
      * the episode), not the movie's bare price (the written page built its own "Lej <price>").
      */
     @Test
+    public void aSeriesPageOffersItsSuggestedEpisodesRental() throws Exception {
+        // The episode that the series' page offers, for rent for this test's run: its rent button names its season and
+        // episode (DisplayTextFunction; the replacement's suggested episode gave neither its price nor its offers).
+        com.google.gson.JsonArray products = Catalogue.INSTANCE.getRoot().getAsJsonArray("products");
+        JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-koekkenkampen-1-1");
+        String held = stream.get("package").getAsString();
+        JsonObject rent = new JsonObject();
+        rent.addProperty("id", "product-kartofler-leje");
+        rent.addProperty("mediaId", "episode-koekkenkampen-1-1");
+        rent.addProperty("type", "RENTAL");
+        rent.addProperty("price", 2900);
+        rent.addProperty("currency", "DKK");
+        rent.addProperty("readable", "29 kr");
+        rent.addProperty("rentalHours", 48);
+        rent.addProperty("validFrom", "2026-01-01");
+        products.add(rent);
+        stream.addProperty("package", "subscription-filmpakke");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-koekkenkampen");
+            waitFor(page, "Lej 29 kr   Sæson 1, Afsnit 1");
+        } finally {
+            products.remove(rent);
+            stream.addProperty("package", held);
+        }
+    }
+
+    @Test
     public void anEpisodesRentAndBuyButtonsNameItsSeasonAndEpisode() throws Exception {
         com.google.gson.JsonArray products = Catalogue.INSTANCE.getRoot().getAsJsonArray("products");
         JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-havnen-1-2");
