@@ -174,6 +174,9 @@ public class CastSessionTest extends ServedProgramRun {
                 seeks.add(position);
             }
         }));
+        // The session's start may seek the receiver to the phone's requested start (CastPlayerViewPresenter.prepare, for a
+        // receiver that already plays the item): only the skip's seek is checked.
+        seeks.clear();
         presenter.getDispatcher().dispatchSeekMsOffset(10_000L);
         assertEquals(Arrays.asList(764.0), seeks);
     }
