@@ -66,16 +66,14 @@ private object DetailAnswers {
             "price" to rentalPrice(movie),
             "playback" to Streams.mediaPlayback(movie).apply { moviePlayback(movie)?.let { add("buy", it.get("buy")) } }
                 // The deep link into its provider's app, when the catalogue gives it one (GuideProviderApps).
-                .apply { providerAppPlayback(movie)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) } }
+                .withProviderAppLink(movie)
                 // The subscription products that give it, and the account's rental of it (ProductOffers).
                 .let { ProductOffers.addTo(it, movie) },
             "vignette" to obj("hero16x9" to obj("mpeg4" to null, "webm" to null)),
             // Its trailer, when it has one (Trailers).
             "trailers" to Trailers.of(movie),
             // Its provider, when the catalogue gives it one: its name and its icon for the dark theme (NameIconsAdapter4).
-            "provider" to movie.getAsJsonObject("provider")?.let {
-                obj("name" to it.str("name"), "icons" to obj("dark" to obj("sourceNonEncoded" to it.str("icon"))))
-            },
+            "provider" to provider(movie),
             // Its metadata row: its picture and sound quality badges (LabelsMetadata).
             "cdp" to obj("__typename" to "ContentDetailsPage", "capabilities" to Downloads.capabilities(movie.str("id")),
                 // Its announcement, when the catalogue gives it one (its text and kind, HELPFUL or IMPORTANT: TextTypeAdapter2).
@@ -157,7 +155,7 @@ private object DetailAnswers {
             "price" to rentalPrice(episode),
             "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } }
                 // The deep link into its provider's app, when the catalogue gives it one, as a movie's (GuideProviderApps).
-                .apply { providerAppPlayback(episode)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) } },
+                .withProviderAppLink(episode),
             "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
             "userData" to MyLists.userData(id, episode.get("durationSeconds")?.asInt),
             "series" to obj("cdp" to obj()),
@@ -264,7 +262,7 @@ private object DetailAnswers {
             "price" to rentalPrice(episode),
             "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } }
                 // The deep link into its provider's app, when the catalogue gives it one, as a movie's (GuideProviderApps).
-                .apply { providerAppPlayback(episode)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) } },
+                .withProviderAppLink(episode),
             "seasonNumber" to number(season, "Sæson $season"),
             "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
             // A dated episode's air date (the catalogue's "originalAirDate"), which the page shows instead of its numbering.
@@ -276,6 +274,11 @@ private object DetailAnswers {
             // Its announcement, when the catalogue gives it one, as a movie's (TextTypeAdapter).
             "cdp" to MetadataRows.cdp(episode).apply { add("labels", array(basicLabels(episode))); add("announcement", episode.get("announcement")) },
         )
+    }
+
+    /** [this] playback with the deep link into the entry's provider's app, when the catalogue gives it one (GuideProviderApps). */
+    private fun JsonObject.withProviderAppLink(entry: JsonObject): JsonObject = apply {
+        providerAppPlayback(entry)?.let { getAsJsonObject("play").add("deepLinks", it.getAsJsonObject("play").get("deepLinks")) }
     }
 
     /** The entry's provider, when the catalogue gives it one: its name and its icon for the dark theme. */
