@@ -121,8 +121,12 @@ private fun DownloadRow(
 ) {
     // The row's item with the share watched, the saved offline position out of the duration, as the program's list
     // items (OfflineDataAndProgress) carry it and its offline page shows it (OfflineDetailFragment).
-    val watched = OfflinePlaybackProgress.playbackProgressOf(data, LocalContext.current)
-    val item = OfflineDataAndProgress(data, watched.maxProgress?.takeIf { it > 0 }?.let { watched.progress / it.toFloat() } ?: 0f)
+    // Read from the offline database once for the download shown, not again at each recomposition of its row.
+    val context = LocalContext.current
+    val item = remember(data) {
+        val watched = OfflinePlaybackProgress.playbackProgressOf(data, context)
+        OfflineDataAndProgress(data, watched.maxProgress?.takeIf { it > 0 }?.let { watched.progress / it.toFloat() } ?: 0f)
+    }
     // As the program's row does (OfflineItemContent): each shown download's state is read once and
     // followed while it downloads (MediaIdFetcher, OfflineViewModel.refreshDownloadState).
     LaunchedEffect(data.mediaId, MediaIdFetcher(downloadTracker, item, null) as suspend CoroutineScope.() -> Unit)
