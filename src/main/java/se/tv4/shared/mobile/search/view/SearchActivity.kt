@@ -151,7 +151,7 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
         LazyColumn(Modifier.fillMaxWidth()) {
             items(results) { result ->
                 // A panel with actions (the recent searches' "remove all") shows them in its header (UiUtils.PanelHeader).
-                val actions = (result as? PanelEntity)?.toPosterPanel()?.panelCapabilities.orEmpty()
+                val actions = remember(result) { (result as? PanelEntity)?.toPosterPanel()?.panelCapabilities.orEmpty() }
                 if (actions.isNotEmpty()) {
                     UiUtils.PanelHeader(Modifier.padding(vertical = 8.dp), resultTitle(result), "", actions, null, null, {},
                         { removeAllRecentSearches(activity) }, currentComposer, 0, 0)
