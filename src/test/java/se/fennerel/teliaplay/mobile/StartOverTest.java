@@ -7,7 +7,6 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,8 +89,10 @@ public class StartOverTest extends ProgrammeSheetRun {
         ZonedDateTime now = clearOfScheduleChanges();
         JsonObject entry = new JsonObject();
         entry.addProperty("channelId", "channel-nordlyn-2");
-        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
-        entry.addProperty("minutes", 120);
+        // From midnight on: the movie's earliest broadcast still on the air, which the EPG media's playback answers
+        // (Nordlyn 1 airs it too, from 10:00).
+        entry.addProperty("start", "00:00");
+        entry.addProperty("minutes", now.getHour() * 60 + now.getMinute() + 90);
         entry.addProperty("title", "Fjordens hemmelighed");
         entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
@@ -117,8 +118,10 @@ public class StartOverTest extends ProgrammeSheetRun {
         ZonedDateTime now = clearOfScheduleChanges();
         JsonObject entry = new JsonObject();
         entry.addProperty("channelId", "channel-nordlyn-2");
-        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
-        entry.addProperty("minutes", 120);
+        // From midnight on: the movie's earliest broadcast still on the air, which the EPG media's playback answers
+        // (Nordlyn 1 airs it too, from 10:00).
+        entry.addProperty("start", "00:00");
+        entry.addProperty("minutes", now.getHour() * 60 + now.getMinute() + 90);
         entry.addProperty("title", "Fjordens hemmelighed");
         entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
