@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,14 +90,17 @@ public class StartOverTest extends ProgrammeSheetRun {
         ZonedDateTime now = clearOfScheduleChanges();
         JsonObject entry = new JsonObject();
         entry.addProperty("channelId", "channel-nordlyn-2");
-        // From midnight on: the movie's earliest broadcast still on the air, which the EPG media's playback answers
-        // (Nordlyn 1 airs it too, from 10:00).
-        entry.addProperty("start", "00:00");
-        entry.addProperty("minutes", now.getHour() * 60 + now.getMinute() + 90);
+        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
+        entry.addProperty("minutes", 120);
         entry.addProperty("title", "Fjordens hemmelighed");
         entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
         schedule.add(entry);
+        // Nordlyn 1 airs the movie too (10:00 to 12:00), which the EPG media's playback, the movie's earliest broadcast
+        // on the air, would answer then: here that broadcast is a programme without media.
+        JsonObject nordlyn1 = Catalogue.INSTANCE.section("schedule").stream().filter(it -> it != entry && it.has("mediaId")
+                && it.get("mediaId").getAsString().equals("movie-fjordens-hemmelighed")).findFirst().get();
+        nordlyn1.remove("mediaId");
         try {
             Activity sheet = loadedSheet(airingBroadcast(now, it -> it == entry));
             waitFor(sheet, "Afspil");
@@ -106,6 +110,7 @@ public class StartOverTest extends ProgrammeSheetRun {
                     configuration.getType(), configuration.getSessionKey(), configuration.getStartPosition()));
         } finally {
             schedule.remove(entry);
+            nordlyn1.addProperty("mediaId", "movie-fjordens-hemmelighed");
         }
     }
 
@@ -118,14 +123,17 @@ public class StartOverTest extends ProgrammeSheetRun {
         ZonedDateTime now = clearOfScheduleChanges();
         JsonObject entry = new JsonObject();
         entry.addProperty("channelId", "channel-nordlyn-2");
-        // From midnight on: the movie's earliest broadcast still on the air, which the EPG media's playback answers
-        // (Nordlyn 1 airs it too, from 10:00).
-        entry.addProperty("start", "00:00");
-        entry.addProperty("minutes", now.getHour() * 60 + now.getMinute() + 90);
+        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
+        entry.addProperty("minutes", 120);
         entry.addProperty("title", "Fjordens hemmelighed");
         entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
         JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
         schedule.add(entry);
+        // Nordlyn 1 airs the movie too (10:00 to 12:00), which the EPG media's playback, the movie's earliest broadcast
+        // on the air, would answer then: here that broadcast is a programme without media.
+        JsonObject nordlyn1 = Catalogue.INSTANCE.section("schedule").stream().filter(it -> it != entry && it.has("mediaId")
+                && it.get("mediaId").getAsString().equals("movie-fjordens-hemmelighed")).findFirst().get();
+        nordlyn1.remove("mediaId");
         try {
             Activity sheet = loadedSheet(airingBroadcast(now, it -> it == entry));
             waitFor(sheet, "Optag");
@@ -137,6 +145,7 @@ public class StartOverTest extends ProgrammeSheetRun {
             assertEquals(Arrays.asList("MEDIA", "NPVR", 1L), Arrays.asList(configuration.getType(), configuration.getPlaybackId(), configuration.getStartPosition()));
         } finally {
             schedule.remove(entry);
+            nordlyn1.addProperty("mediaId", "movie-fjordens-hemmelighed");
             Recordings.INSTANCE.reset();
         }
     }
