@@ -162,10 +162,19 @@ object MyLists {
      * PlayableLinkCapability with its id, IdTextAdapter), its page (MORE_INFO: a LinkCapability
      * MORE_INFO_LINK to the movie's or episode's page, Link3Codec) and its removal from the list
      * (CONTINUE_WATCHING: CONTINUE_WATCHING_REMOVE, which the program sends as
-     * RemoveListFromContinueWatching with the poster's id); none in any other panel.
+     * RemoveListFromContinueWatching with the poster's id); on My list's panel, for FAVORITE, its removal from the
+     * list (FAVORITE_REMOVE, which the program sends as RemoveFromFavorites with the poster's id and type, a series
+     * as SERIES: RecordingActionHandler); none in any other panel.
      */
     fun posterCapabilities(panelId: String?, id: String, supported: List<String>): List<JsonObject> =
-        if (panelId != "$CONTINUE_WATCHING_PAGE-panel") emptyList() else listOfNotNull(
+        if (panelId == "$MY_LIST_PAGE-panel") listOfNotNull(
+            if ("FAVORITE" !in supported) null else obj(
+                "__typename" to "MutationCapability",
+                "mutationCapabilityType" to "FAVORITE_REMOVE",
+                "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to id, "type" to if (Catalogue.kindOf(id) == "series") "SERIES" else "MEDIA"),
+                "text" to "Fjern fra Min liste",
+            ),
+        ) else if (panelId != "$CONTINUE_WATCHING_PAGE-panel") emptyList() else listOfNotNull(
             if ("PLAY" !in supported) null else obj(
                 "__typename" to "PlayableLinkCapability", "id" to id, "playableLinkCapabilityType" to "PLAY", "text" to "Afspil",
             ),

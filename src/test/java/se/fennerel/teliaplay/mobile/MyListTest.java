@@ -160,6 +160,25 @@ public class MyListTest extends ServedProgramRun {
         assertTrue("the panel asked for again", panelRequests() > asked);
     }
 
+    /**
+     * A long press on a poster of My list opens its sheet, whose "Fjern fra Min liste" (the server's FAVORITE_REMOVE
+     * capability, which the program asks for as FAVORITE among its supportedPosterCapabilities) removes the series; the
+     * page, loaded again, lists the rest.
+     */
+    @Test
+    public void aTitleRemovedFromMyListWithItsPostersSheetLeavesIt() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        openFromMenu(activity, "Min liste", "Havnen");
+        tap(posterSheet(activity, "Havnen", "Fjern fra Min liste"), "Fjern fra Min liste");
+        for (int i = 0; i < 100 && texts(activity).contains("Havnen"); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(logged("operation RemoveFromFavorites {\"input\":{\"id\":\"series-havnen\",\"type\":\"SERIES\"}}"));
+        assertEquals(List.of("Min liste", MessageBarTest.GENERAL, "Min liste", "Nordlys over Tromsø", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
+    }
+
     /** Continue watching emptied (here by another device): its panel page shows the panel's empty texts. */
     @Test
     public void anEmptyContinueWatchingsPanelPageShowsItsEmptyTexts() throws Exception {
@@ -278,7 +297,12 @@ public class MyListTest extends ServedProgramRun {
 
     /** A long press on the episode's poster in Continue watching: the sheet of its capabilities, once it shows the row. */
     private static View posterSheet(NavigationActivity activity, String row) throws InterruptedException {
-        PlaybackTest.longPress(activity, "Tågen");
+        return posterSheet(activity, "Tågen", row);
+    }
+
+    /** A long press on the poster: the sheet of its capabilities, once it shows the row. */
+    private static View posterSheet(NavigationActivity activity, String poster, String row) throws InterruptedException {
+        PlaybackTest.longPress(activity, poster);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull("the capabilities sheet", sheet);
         View sheetView = sheet.getWindow().getDecorView();
