@@ -262,7 +262,9 @@ private object DetailAnswers {
             "price" to rentalPrice(episode),
             "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } }
                 // The deep link into its provider's app, when the catalogue gives it one, as a movie's (GuideProviderApps).
-                .withProviderAppLink(episode),
+                .withProviderAppLink(episode)
+                // The subscription products that give it, and the account's rental of it, as a movie's (ProductOffers).
+                .let { ProductOffers.addTo(it, episode) },
             "seasonNumber" to number(season, "Sæson $season"),
             "episodeNumber" to number(numberInSeason, "Afsnit $numberInSeason"),
             // A dated episode's air date (the catalogue's "originalAirDate"), which the page shows instead of its numbering.

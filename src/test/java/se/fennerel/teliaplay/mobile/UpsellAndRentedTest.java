@@ -126,6 +126,26 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * An episode outside the user's packages that the account has rented: its page says until when, as a movie's does, and
+     * offers "Afspil" (the replacement's episode answer left out the account's rental, which the movie's carries).
+     */
+    @Test
+    public void aRentedEpisodesPageSaysUntilWhenAndOffersToPlayIt() throws Exception {
+        JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-havnen-1-2");
+        String held = stream.get("package").getAsString();
+        stream.addProperty("package", "subscription-filmpakke");
+        JsonObject rental = rent("episode-havnen-1-2", 30);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-2");
+            waitFor(page, "Lejet: 1 d 6 t");
+            assertTrue(drawnTexts(page).toString(), drawnTexts(page).contains("Afspil"));
+        } finally {
+            Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(rental);
+            stream.addProperty("package", held);
+        }
+    }
+
     /** Checks, after two seconds more for the page's state, that the page shows neither the product's message nor "Se hos" it. */
     private static void showsNoUpsell(ContentDetailPageActivity page, String product) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
