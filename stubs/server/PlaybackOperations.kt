@@ -116,7 +116,7 @@ internal object Streams {
             type == "CHANNEL" -> Catalogue.section("channels").firstOrNull { it.str("id") == channelOf(id) }
             else -> null
         } ?: return 404 to error(CONTENT_NOT_FOUND, "CONTENT_NOT_FOUND", "No $type has the id $id")
-        val stream = if (trailer != null) null else (if (npvr) RecordingPlayback.entitled(id) else entitled(id) ?: ProductOffers.rented(id, authorization))
+        val stream = if (trailer != null) null else (if (npvr) RecordingPlayback.entitled(id) else entitled(id) ?: ProductOffers.rented(id, authorization) ?: ProductOffers.bought(id, authorization))
             ?: return 403 to error(CONTENT_NOT_AUTHORIZED, "CONTENT_NOT_AUTHORIZED", "The user may not play $id")
         // A stream licensed for some countries only (its "regions") is refused in any other than the account's.
         val country = Catalogue.section("account").firstOrNull()?.str("country")

@@ -5,7 +5,8 @@
 // (`buy.subscriptions`). The catalogue's `productRentals` are the signed-in account's rentals (the
 // media and how many hours are left of it, counted from now): a rented title carries its rental as
 // what it plays (`play.rental`), with the rental's end, and the streaming gateway gives its ticket
-// until then (Streams.ticket). Nothing is sold here.
+// until then (Streams.ticket); its `productPurchases` (a purchase that a test let the gateway sell), likewise, as
+// what it plays (`play.est`), for good. Nothing is sold here.
 package server
 
 import com.google.gson.JsonArray
@@ -30,12 +31,18 @@ internal object ProductOffers {
         return addRentalTo(playback, entry)
     }
 
-    /** Adds to a title's playback (Streams.mediaPlayback) the account's rental of it, as what it plays (also the proxy player's lookup). */
+    /**
+     * Adds to a title's playback (Streams.mediaPlayback) the account's rental of it, and its purchase (PlayData2's "est":
+     * PanelMediaAdapter, ItemAdapter), as what it plays (also the proxy player's lookup).
+     */
     fun addRentalTo(playback: JsonObject, entry: JsonObject): JsonObject {
         val rental = rentalOf(entry.str("id"))
         if (rental != null) {
             val play = playback.getAsJsonObject("play")
             play.add("rental", array(listOf(rental(entry, rental))))
+        }
+        if (purchaseOf(entry.str("id")) != null) {
+            playback.getAsJsonObject("play").add("est", array(listOf(obj("__typename" to "PlaybackEst", "item" to item(entry, "EST", availableUntil(entry))))))
         }
         return playback
     }
@@ -61,6 +68,15 @@ internal object ProductOffers {
         return Catalogue.section("productRentals").firstOrNull { it.str("mediaId") == id }
     }
 
+    /** The signed-in account's purchase of the title (productPurchases: a commit that a test let sell), or null (none, or no session). */
+    private fun purchaseOf(id: String?, authorization: String? = ReplacementServer.authorization.get()): JsonObject? {
+        if (!hasSession(authorization)) return null
+        return Catalogue.section("productPurchases").firstOrNull { it.str("mediaId") == id }
+    }
+
+    /** The title's stream entry, when the account (the request's session) has bought it (else null: not bought). */
+    fun bought(id: String?, authorization: String?): JsonObject? = purchaseOf(id, authorization)?.let { Streams.stream(id) }
+
     /** The title's stream entry, when the account (the request's session) has a rental of it that hasn't ended (else null: not rented). */
     fun rented(id: String?, authorization: String?): JsonObject? =
         rentalOf(id, authorization)?.takeIf { it.int("hoursLeft", 0) > 0 }?.let { Streams.stream(id) }
@@ -77,18 +93,21 @@ internal object ProductOffers {
             .joinToString(" ")
         return obj(
             "__typename" to "PlaybackRental",
-            "item" to obj(
-                "__typename" to "PlaybackItem",
-                "audioLanguages" to (Streams.stream(entry.str("id"))?.get("audio") ?: JsonArray()),
-                "playbackSpec" to obj(
-                    "__typename" to "PlaybackSpec", "accessControl" to "RENTAL",
-                    "videoId" to entry.str("id"), "videoIdType" to "MEDIA", "watchMode" to "ONDEMAND",
-                ),
-                "price" to null,
-                "validFrom" to obj("timestamp" to 0L, "readableDistance" to null),
-                "validTo" to obj("timestamp" to end),
-            ),
+            "item" to item(entry, "RENTAL", end),
             "rentalInfo" to obj("endTime" to obj("readableDistance" to readable, "sTo" to hours * 3600)),
         )
     }
+
+    /** The title's on-demand item (as the subscription's), its access [accessControl] (a rental's, a purchase's) until [end]. */
+    private fun item(entry: JsonObject, accessControl: String, end: Long) = obj(
+        "__typename" to "PlaybackItem",
+        "audioLanguages" to (Streams.stream(entry.str("id"))?.get("audio") ?: JsonArray()),
+        "playbackSpec" to obj(
+            "__typename" to "PlaybackSpec", "accessControl" to accessControl,
+            "videoId" to entry.str("id"), "videoIdType" to "MEDIA", "watchMode" to "ONDEMAND",
+        ),
+        "price" to null,
+        "validFrom" to obj("timestamp" to 0L, "readableDistance" to null),
+        "validTo" to obj("timestamp" to end),
+    )
 }

@@ -63,7 +63,7 @@ internal fun moviePlayback(movie: JsonObject): JsonObject? {
 /**
  * A request to the purchase gateway: a status and its JSON body. Prepare answers the product's
  * offer for the media (a transaction named after both, the price in øre, paid by invoice, a rental
- * for its hours, or as the product's `chargingTypes` say); commit refuses (the stand-in takes no payment), or rents a product that a test lets sell (its `commitSucceeds`); the prepaids are
+ * for its hours, or as the product's `chargingTypes` say); commit refuses (the stand-in takes no payment), or rents or buys a product that a test lets sell (its `commitSucceeds`); the prepaids are
  * the account's `prepaids` (none in the catalogue).
  */
 internal fun purchaseGateway(method: String, path: String, body: String, authorization: String?): Pair<Int, String> {
@@ -89,9 +89,15 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
         // is no error of the gateway's, as a proxy's page, with 502); the commit is refused either way, unless a test lets the product sell.
         method == "POST" && path.endsWith(COMMIT) -> runCatching { JsonParser.parseString(body).asJsonObject.str("transactionId") }.getOrNull().let { transaction ->
             val product = Catalogue.section("products").firstOrNull { "tx-${it.str("mediaId")}-${it.str("id")}" == transaction }
-            // A product that a test lets sell (its `commitSucceeds`) is rented: the account's rental of it (productRentals) for its hours.
+            // A product that a test lets sell (its `commitSucceeds`) is rented: the account's rental of it (productRentals) for its hours;
+            // a purchase (EST) is bought: the account's purchase of it (productPurchases, ProductOffers).
             if (product?.bool("commitSucceeds") == true) {
-                Catalogue.root.getAsJsonArray("productRentals").add(obj("mediaId" to product.str("mediaId"), "hoursLeft" to product.int("rentalHours", 0)))
+                if (product.str("type") == "EST") {
+                    (Catalogue.root.getAsJsonArray("productPurchases") ?: com.google.gson.JsonArray().also { Catalogue.root.add("productPurchases", it) })
+                        .add(obj("mediaId" to product.str("mediaId")))
+                } else {
+                    Catalogue.root.getAsJsonArray("productRentals").add(obj("mediaId" to product.str("mediaId"), "hoursLeft" to product.int("rentalHours", 0)))
+                }
                 return 200 to obj("mediaId" to product.str("mediaId"), "accessType" to product.str("type"), "startTime" to "", "endTime" to "").toString()
             }
             product?.str("commitFailure")

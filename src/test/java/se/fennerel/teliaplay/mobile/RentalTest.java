@@ -184,6 +184,45 @@ public class RentalTest extends ServedProgramRun {
     }
 
     /**
+     * A purchase ("Køb") that the gateway takes (a product that this test lets the replacement sell): the page, loaded
+     * again, offers to play it, which plays the bought movie, and says nothing of a rental (the replacement kept a purchase
+     * as a rental of no hours: "Lejet: " and a ticket refused).
+     */
+    @Test
+    public void aPurchaseTakenByTheGatewayMakesTheMoviePlayable() throws Exception {
+        JsonObject product = Catalogue.INSTANCE.byId("products", "product-sidste-tog-koeb");
+        product.addProperty("commitSucceeds", true);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+            waitFor(page, "Køb 129 kr");
+            RentalSelectionBottomSheet sheet = offerSheet(page, "Køb 129 kr");
+            enterPin(pinDialog(sheet), "2580");
+            for (int i = 0; i < 50 && sheet.isAdded(); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertFalse("the sheet closed", sheet.isAdded());
+            // (the profile has begun the movie: its play button says so)
+            waitFor(page, "Fortsæt med at se");
+            assertFalse(drawnTexts(page).toString(), drawnTexts(page).stream().anyMatch(t -> t.startsWith("Lejet")));
+            tap(page, "Fortsæt med at se");
+            Intent started = PlaybackTest.startedPlayer();
+            se.tv4.shared.player.mobile.MobilePlayerActivity player = Robolectric.buildActivity(se.tv4.shared.player.mobile.MobilePlayerActivity.class, started).setup().get();
+            PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "movie-sidste-tog");
+        } finally {
+            product.remove("commitSucceeds");
+            for (String bought : new String[] {"productRentals", "productPurchases"}) {
+                com.google.gson.JsonArray held = Catalogue.INSTANCE.getRoot().getAsJsonArray(bought);
+                for (int i = held == null ? -1 : held.size() - 1; i >= 0; i--) {
+                    if ("movie-sidste-tog".equals(held.get(i).getAsJsonObject().get("mediaId").getAsString())) {
+                        held.remove(i);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * The purchase service failing with an answer that is none of its errors (a proxy's page): the sheet says that the
      * purchase failed (PurchaseViewModel.markReady; the written sheet said nothing, and its rent button, the offer
      * forgotten, did nothing more), as the first commit's collector (LifecycleCollectLambda) says.
