@@ -17,13 +17,14 @@ internal object ShowcaseUnions {
      * or a sport event (ShowcasePanelItemAdapter: id, title, badges, playback: TypenameEntryAdapter, OffersAdapter2).
      */
     fun content(kind: String, item: JsonObject): JsonObject? = when (kind) {
-        // A movie's playback as its detail answer gives it: what the user's packages play, and its rent and buy offers (moviePlayback).
+        // A movie's playback as its detail answer gives it: what the user's packages play, and its rent and buy offers (moviePlayback),
+        // and what the account has rented or bought of it (ProductOffers.addRentalTo).
         "movies" -> obj("__typename" to "Movie", "id" to item.str("id"), "title" to item.str("title"), "description" to item.str("description"),
             // With the profile's progress in the movie begun (ItemStateAdapter's progress: PositionAdapter2, its position only).
             "userData" to MyLists.favorite(item.str("id"))?.apply {
                 MyLists.userData(item.str("id"), null)?.get("progress")?.takeUnless { it.isJsonNull }?.let { add("progress", obj("position" to it.asJsonObject.get("position"))) }
             },
-            "playback" to Streams.mediaPlayback(item).apply { moviePlayback(item)?.let { add("buy", it.get("buy")) } })
+            "playback" to Streams.mediaPlayback(item).apply { moviePlayback(item)?.let { add("buy", it.get("buy")) } }.let { ProductOffers.addRentalTo(it, item) })
         "series" -> obj("__typename" to "Series", "id" to item.str("id"), "title" to item.str("title"), "userData" to MyLists.favorite(item.str("id")))
         "episodes" -> obj(
             "__typename" to "Episode",

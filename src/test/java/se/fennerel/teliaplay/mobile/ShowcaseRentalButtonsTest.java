@@ -102,6 +102,26 @@ public class ShowcaseRentalButtonsTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * A movie that the account has rented: its card offers "Afspil" (RentalButtons kind 0), which plays the rental, as its
+     * page does (the replacement's showcase movie left out the account's rental, which the movie's detail answer carries).
+     */
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void aRentedMovieIsPlayedFromItsCard() throws Exception {
+        JsonObject rental = UpsellAndRentedTest.rent(MOVIE, 30);
+        try {
+            NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+            waitFor(activity, activity.getString(R.string.FROM_PRICE, lowerPrice()));
+            waitFor(activity, "Afspil");
+            tap(activity, "Afspil");
+            MobilePlayerConfiguration played = PlaybackTest.startedPlayer().getParcelableExtra("MobilePlayerActivity.Configuration");
+            assertEquals(Arrays.asList(MOVIE, "RENTAL"), Arrays.asList(played.getVideoId(), played.getPlaybackId()));
+        } finally {
+            Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(rental);
+        }
+    }
+
     /** The movie's rental price, unless its purchase price is lower (catalogue products, prices in øre). */
     private static String lowerPrice() {
         List<JsonObject> products = Catalogue.INSTANCE.section("products").stream()
