@@ -146,6 +146,25 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * An episode in a package that the user doesn't hold: its page shows the subscription product that gives it, as a
+     * movie's does (the replacement's episode answer left out the products, `buy.subscriptions`).
+     */
+    @Test
+    public void anEpisodeOutsideTheUsersPackagesShowsTheSubscriptionThatGivesIt() throws Exception {
+        String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
+        JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-havnen-1-2");
+        String held = stream.get("package").getAsString();
+        stream.addProperty("package", "subscription-filmpakke");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-havnen-1-2");
+            waitFor(page, "Inkluderet i " + product);
+            assertTrue(drawnTexts(page).toString(), drawnTexts(page).contains("Se hos " + product));
+        } finally {
+            stream.addProperty("package", held);
+        }
+    }
+
     /** Checks, after two seconds more for the page's state, that the page shows neither the product's message nor "Se hos" it. */
     private static void showsNoUpsell(ContentDetailPageActivity page, String product) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
