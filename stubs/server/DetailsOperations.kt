@@ -155,7 +155,9 @@ private object DetailAnswers {
             "price" to rentalPrice(episode),
             "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } }
                 // The deep link into its provider's app, when the catalogue gives it one, as a movie's (GuideProviderApps).
-                .withProviderAppLink(episode),
+                .withProviderAppLink(episode)
+                // The account's rental (and purchase) of it, as the episode's page gives it (ProductOffers).
+                .let { ProductOffers.addRentalTo(it, episode) },
             "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
             "userData" to MyLists.userData(id, episode.get("durationSeconds")?.asInt),
             "series" to obj("cdp" to obj()),

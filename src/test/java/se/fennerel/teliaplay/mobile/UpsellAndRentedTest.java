@@ -165,6 +165,25 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * A series whose suggested episode, outside the user's packages, the account has rented: the series' page says until
+     * when, as the episode's page does (the replacement's suggested episode left out the account's rental).
+     */
+    @Test
+    public void aSeriesPageSaysUntilWhenItsSuggestedEpisodeIsRented() throws Exception {
+        JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-koekkenkampen-1-1");
+        String held = stream.get("package").getAsString();
+        stream.addProperty("package", "subscription-filmpakke");
+        JsonObject rental = rent("episode-koekkenkampen-1-1", 30);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-koekkenkampen");
+            waitFor(page, "Lejet: 1 d 6 t");
+        } finally {
+            Catalogue.INSTANCE.getRoot().getAsJsonArray("productRentals").remove(rental);
+            stream.addProperty("package", held);
+        }
+    }
+
     /** Checks, after two seconds more for the page's state, that the page shows neither the product's message nor "Se hos" it. */
     private static void showsNoUpsell(ContentDetailPageActivity page, String product) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
