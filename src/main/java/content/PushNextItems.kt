@@ -12,7 +12,9 @@ import se.dalnodex.common.providers.PushNextPresentableItem
  * one offers nothing to play on demand.
  *
  * [playbackSpec] and [startTime] are what the current episode plays and where it starts; the next
- * episode always starts from its beginning, so neither changes the item.
+ * episode always starts from its beginning, and is asked for with the current spec's streaming
+ * preferences (the user's spoken language, which the ticket request names), so that it plays in the
+ * language that the current one plays in.
  */
 @Suppress("UNUSED_PARAMETER")
 fun buildPushNextItem(data: EpisodeMetadata, playbackSpec: PlaybackSpec, startTime: Long): PushNextPresentableItem? {
@@ -23,5 +25,5 @@ fun buildPushNextItem(data: EpisodeMetadata, playbackSpec: PlaybackSpec, startTi
     val title = next.series?.title ?: data.title
     val description = "S${next.seasonNumber?.number ?: 0} E${next.episodeNumber?.number ?: 0}"
     val cover = next.images?.backdrop16x9?.source ?: ""
-    return PushNextPresentableItem(PlaybackSpec(spec.videoId, spec.videoIdType, spec.watchMode, spec.accessControl), title, description, cover)
+    return PushNextPresentableItem(PlaybackSpec(spec.videoId, spec.videoIdType, spec.watchMode, spec.accessControl, playbackSpec.preferences), title, description, cover)
 }

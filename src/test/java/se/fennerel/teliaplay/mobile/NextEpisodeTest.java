@@ -2,6 +2,9 @@ package se.fennerel.teliaplay.mobile;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +15,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import se.dalnodex.player.base.TicketPlayer;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
+import server.Catalogue;
 import server.Tokens;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +58,35 @@ public class NextEpisodeTest extends ServedProgramRun {
         Tokens.expire("a");
         tap(player, "Næste");
         assertTheNextEpisodePlays();
+    }
+
+    /**
+     * The next episode's ticket is asked for in the user's spoken language (Danish, the setting's default), as the ended
+     * episode's was: with both episodes' streams in Norwegian and Danish, Norwegian first, the next one plays in Danish
+     * too, not in the stream's first language.
+     */
+    @Test
+    public void theNextEpisodesTicketAsksForTheSpokenLanguageAsTheEndedEpisodesDid() throws Exception {
+        List<JsonObject> streams = Catalogue.INSTANCE.section("streams").stream()
+                .filter(s -> s.get("id").getAsString().matches("episode-havnen-(1-3|2-1)")).toList();
+        JsonArray danish = streams.get(0).getAsJsonArray("audio");
+        try {
+            for (JsonObject stream : streams) {
+                stream.add("audio", JsonParser.parseString("[{\"name\":\"Norsk\",\"code\":\"no\"},{\"name\":\"Dansk\",\"code\":\"da\"}]"));
+            }
+            reachTheClosingCredits();
+            assertTrue("the ended episode's ticket asks for Danish", logged("ticket audio episode-havnen-1-3 [da]: da"));
+            tap(player, "Næste");
+            for (int i = 0; i < 100 && !loggedStarting("ticket audio episode-havnen-2-1 "); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the next episode's ticket asks for Danish", logged("ticket audio episode-havnen-2-1 [da]: da"));
+        } finally {
+            for (JsonObject stream : streams) {
+                stream.add("audio", danish);
+            }
+        }
     }
 
     @Test
