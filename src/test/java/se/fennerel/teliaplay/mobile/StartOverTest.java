@@ -90,7 +90,7 @@ public class StartOverTest extends ProgrammeSheetRun {
         ZonedDateTime now = clearOfScheduleChanges();
         JsonObject entry = new JsonObject();
         entry.addProperty("channelId", "channel-nordlyn-2");
-        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
+        entry.addProperty("start", startBefore(now));
         entry.addProperty("minutes", 120);
         entry.addProperty("title", "Fjordens hemmelighed");
         entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
@@ -123,7 +123,7 @@ public class StartOverTest extends ProgrammeSheetRun {
         ZonedDateTime now = clearOfScheduleChanges();
         JsonObject entry = new JsonObject();
         entry.addProperty("channelId", "channel-nordlyn-2");
-        entry.addProperty("start", DateTimeFormatter.ofPattern("HH:mm").format(now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()))));
+        entry.addProperty("start", startBefore(now));
         entry.addProperty("minutes", 120);
         entry.addProperty("title", "Fjordens hemmelighed");
         entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
@@ -164,5 +164,21 @@ public class StartOverTest extends ProgrammeSheetRun {
             settle();
         }
         return sheet;
+    }
+
+    /**
+     * Half an hour before now (HH:mm, not before midnight), or the minute before where a programme of Nordlyn 2 starts then:
+     * the servers' replacement finds a recorded broadcast by its channel and start.
+     */
+    private static String startBefore(ZonedDateTime now) {
+        ZonedDateTime start = now.minusMinutes(Math.min(30, now.getHour() * 60 + now.getMinute()));
+        while (true) {
+            String time = DateTimeFormatter.ofPattern("HH:mm").format(start);
+            if (Catalogue.INSTANCE.section("schedule").stream().noneMatch(it -> it.get("channelId").getAsString().equals("channel-nordlyn-2")
+                    && it.get("start").getAsString().equals(time))) {
+                return time;
+            }
+            start = start.minusMinutes(1);
+        }
     }
 }
