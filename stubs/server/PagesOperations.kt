@@ -101,8 +101,10 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
             "layout" to (panel.str("layout") ?: "SWIMLANE"),
         ),
         "analytics" to obj("panel_id" to panel.str("id")),
-        // The texts that the panel's page shows once it has no posters (HeadingTextCtaFragment), where the panel has them.
-        "empty" to panel.getAsJsonObject("empty")?.let { obj("__typename" to "EmptyState", "heading" to it.str("heading"), "text" to it.str("text")) },
+        // The texts that the panel's page shows once it has no posters (HeadingTextCtaFragment), where the panel has them,
+        // and its button (cta: its text and link, as the catalogue gives them: linkType and to), where it has one.
+        "empty" to panel.getAsJsonObject("empty")?.let { obj("__typename" to "EmptyState", "heading" to it.str("heading"), "text" to it.str("text"),
+            "cta" to it.getAsJsonObject("cta")?.let { cta -> obj("text" to cta.str("text"), "link" to obj("link3" to link(cta.str("linkType")!!, cta.str("to")))) }) },
     )
 }
 

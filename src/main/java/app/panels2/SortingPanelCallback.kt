@@ -96,6 +96,8 @@ class SortingPanelCallback(
                     { fragment.navigator.navigate(NavigationDestination.Downloads) },
                     trackingPath,
                     app.continuation.SwitchLambda(16, fragment),
+                    // The empty state's button opens its link (as the start page's: gestures P_2 kind 27).
+                    { link -> fragment.navigator.navigate(navigation.NavigationMapper.toNavigationDestination(link)) },
                 )
             }
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import app.carousel.support.GridContentBuilder
 import app.collection2.CollectionUiState
+import app.content.model.ContentItem2
 import app.content.model.DetailPage
 import app.poster.panel.PosterLayout
 import app.poster.panel.PosterOrientation
@@ -35,9 +37,10 @@ import composeutil.ErrorContentCalls
  * The panel page: a bar with the close button and, when the panel can be sorted, the current sort
  * (which opens the sorting sheet); under it the panel's posters in its layout, or while the first
  * page loads a progress indicator, on an error the error content (retry, downloads), and the
- * panel's empty state when it has no posters. The panel's impression is logged on [trackingPath]. A
- * long press on a poster hands it to [onPosterLongClick] (the fragment's SwitchLambda kind 16, which
- * opens the poster's capabilities sheet).
+ * panel's empty state when it has no posters, with its button where it has one, whose link a tap
+ * hands to [onEmptyStateButtonClick] (as the start page's empty state's button opens its link). The
+ * panel's impression is logged on [trackingPath]. A long press on a poster hands it to
+ * [onPosterLongClick] (the fragment's SwitchLambda kind 16, which opens the poster's capabilities sheet).
  */
 @Composable
 fun SortingPanelScreen(
@@ -51,6 +54,7 @@ fun SortingPanelScreen(
     onDownloadsClick: () -> Unit,
     trackingPath: String,
     onPosterLongClick: (Any?) -> Any?,
+    onEmptyStateButtonClick: (ContentItem2) -> Unit,
 ) {
     val panelTracking = state.panelTrackingData
     LaunchedEffect(trackingPath, panelTracking) {
@@ -76,7 +80,13 @@ fun SortingPanelScreen(
             state.isLoading && pagingItems.itemCount == 0 -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
-            emptyState != null && pagingItems.itemCount == 0 -> ErrorContent(emptyState.heading ?: "", emptyState.text ?: "")
+            emptyState != null && pagingItems.itemCount == 0 -> ErrorContent(emptyState.heading ?: "", emptyState.text ?: "") {
+                val buttonText = emptyState.buttonText
+                val buttonLink = emptyState.buttonLink
+                if (buttonText != null && buttonLink != null) {
+                    Button(onClick = { onEmptyStateButtonClick(buttonLink) }) { Text(buttonText) }
+                }
+            }
             else -> {
                 val minWidth = if (state.posterOrientation == PosterOrientation.LANDSCAPE) 160f else 104f
                 val columns = if (state.panelLayout == PosterLayout.LIST) GridCells.Fixed(1) else GridCells.Adaptive(minWidth.dp)

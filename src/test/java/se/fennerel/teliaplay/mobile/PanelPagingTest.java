@@ -213,6 +213,34 @@ public class PanelPagingTest extends ServedProgramRun {
     }
 
     /** Adds copies of the catalogue's first film ("Kopi 1" and on) to the end of the panel's row. */
+    /**
+     * A panel's page with no posters shows the panel's empty state (here Film's, emptied for this test's run, with a
+     * button: the server's cta) with its button, which opens the button's link as the start page's empty state's
+     * button does: here a film's page.
+     */
+    @Test
+    public void anEmptyPanelsPageShowsItsEmptyStatesButtonWhichOpensItsLink() throws Exception {
+        JsonObject panel = Catalogue.INSTANCE.byId("panels", "panel-film");
+        JsonArray items = panel.getAsJsonArray("items");
+        panel.add("items", new JsonArray());
+        panel.add("empty", com.google.gson.JsonParser.parseString("{\"heading\": \"Ingen film lige nu\", \"text\": \"Kom tilbage senere.\","
+                + " \"cta\": {\"text\": \"Se Sidste tog til Skagen\", \"linkType\": \"LinkMovie\", \"to\": \"movie-sidste-tog\"}}"));
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            settle();
+            waitFor(activity, "Nyt hos os");
+            NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                    new NavigationDestination.Panel("panel-film", "Film"));
+            Screens.waitForDrawn(activity, "Ingen film lige nu");
+            assertTrue(texts(activity).toString(), texts(activity).contains("Se Sidste tog til Skagen"));
+            Screens.tap(activity, "Se Sidste tog til Skagen");
+            assertEquals("movie-sidste-tog", StartPagePanelsTest.openedAsset());
+        } finally {
+            panel.add("items", items);
+            panel.remove("empty");
+        }
+    }
+
     static void addFilmCopies(JsonArray row, int count) {
         JsonArray movies = Catalogue.INSTANCE.getRoot().getAsJsonArray("movies");
         for (int i = 1; i <= count; i++) {
