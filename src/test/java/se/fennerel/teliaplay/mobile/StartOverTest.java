@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import app.player3.MobilePlayerConfiguration;
 import com.google.android.exoplayer2.Timeline;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -88,19 +87,7 @@ public class StartOverTest extends ProgrammeSheetRun {
     @Test
     public void afspilOnTheSheetOfAMovieOnTheAirPlaysItsChannelLive() throws Exception {
         ZonedDateTime now = clearOfScheduleChanges();
-        JsonObject entry = new JsonObject();
-        entry.addProperty("channelId", "channel-nordlyn-2");
-        entry.addProperty("start", startBefore(now));
-        entry.addProperty("minutes", 120);
-        entry.addProperty("title", "Fjordens hemmelighed");
-        entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
-        JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
-        schedule.add(entry);
-        // Nordlyn 1 airs the movie too (10:00 to 12:00), which the EPG media's playback, the movie's earliest broadcast
-        // on the air, would answer then: here that broadcast is a programme without media.
-        JsonObject nordlyn1 = Catalogue.INSTANCE.section("schedule").stream().filter(it -> it != entry && it.has("mediaId")
-                && it.get("mediaId").getAsString().equals("movie-fjordens-hemmelighed")).findFirst().get();
-        nordlyn1.remove("mediaId");
+        JsonObject entry = putTheMovieOnNordlyn2(now);
         try {
             Activity sheet = loadedSheet(airingBroadcast(now, it -> it == entry));
             waitFor(sheet, "Afspil");
@@ -109,8 +96,7 @@ public class StartOverTest extends ProgrammeSheetRun {
             assertEquals(Arrays.asList("channel-nordlyn-2", "CHANNEL", "LIVE", 0L), Arrays.asList(configuration.getVideoId(),
                     configuration.getType(), configuration.getSessionKey(), configuration.getStartPosition()));
         } finally {
-            schedule.remove(entry);
-            nordlyn1.addProperty("mediaId", "movie-fjordens-hemmelighed");
+            takeTheMovieOffNordlyn2(entry);
         }
     }
 
@@ -121,19 +107,7 @@ public class StartOverTest extends ProgrammeSheetRun {
     @Test
     public void afspilOnTheSheetOfARecordedMovieOnTheAirPlaysTheRecordingFromItsStart() throws Exception {
         ZonedDateTime now = clearOfScheduleChanges();
-        JsonObject entry = new JsonObject();
-        entry.addProperty("channelId", "channel-nordlyn-2");
-        entry.addProperty("start", startBefore(now));
-        entry.addProperty("minutes", 120);
-        entry.addProperty("title", "Fjordens hemmelighed");
-        entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
-        JsonArray schedule = Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule");
-        schedule.add(entry);
-        // Nordlyn 1 airs the movie too (10:00 to 12:00), which the EPG media's playback, the movie's earliest broadcast
-        // on the air, would answer then: here that broadcast is a programme without media.
-        JsonObject nordlyn1 = Catalogue.INSTANCE.section("schedule").stream().filter(it -> it != entry && it.has("mediaId")
-                && it.get("mediaId").getAsString().equals("movie-fjordens-hemmelighed")).findFirst().get();
-        nordlyn1.remove("mediaId");
+        JsonObject entry = putTheMovieOnNordlyn2(now);
         try {
             Activity sheet = loadedSheet(airingBroadcast(now, it -> it == entry));
             waitFor(sheet, "Optag");
@@ -144,8 +118,7 @@ public class StartOverTest extends ProgrammeSheetRun {
             assertTrue(configuration.getVideoId(), configuration.getVideoId().startsWith("recording-movie-fjordens-hemmelighed-"));
             assertEquals(Arrays.asList("MEDIA", "NPVR", 1L), Arrays.asList(configuration.getType(), configuration.getPlaybackId(), configuration.getStartPosition()));
         } finally {
-            schedule.remove(entry);
-            nordlyn1.addProperty("mediaId", "movie-fjordens-hemmelighed");
+            takeTheMovieOffNordlyn2(entry);
             Recordings.INSTANCE.reset();
         }
     }
@@ -164,6 +137,35 @@ public class StartOverTest extends ProgrammeSheetRun {
             settle();
         }
         return sheet;
+    }
+
+    /**
+     * Puts Fjordens hemmelighed on the air on Nordlyn 2, from startBefore(now) for two hours, and returns that schedule
+     * entry. Nordlyn 1 airs the movie too (10:00 to 12:00), which the EPG media's playback, the movie's earliest broadcast
+     * on the air, would answer then: until takeTheMovieOffNordlyn2, that broadcast is a programme without media.
+     */
+    private static JsonObject putTheMovieOnNordlyn2(ZonedDateTime now) {
+        nordlyn1sBroadcastOfTheMovie().remove("mediaId");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("channelId", "channel-nordlyn-2");
+        entry.addProperty("start", startBefore(now));
+        entry.addProperty("minutes", 120);
+        entry.addProperty("title", "Fjordens hemmelighed");
+        entry.addProperty("mediaId", "movie-fjordens-hemmelighed");
+        Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule").add(entry);
+        return entry;
+    }
+
+    /** Takes the entry of putTheMovieOnNordlyn2 out of the schedule and gives Nordlyn 1's broadcast its media again. */
+    private static void takeTheMovieOffNordlyn2(JsonObject entry) {
+        Catalogue.INSTANCE.getRoot().getAsJsonArray("schedule").remove(entry);
+        nordlyn1sBroadcastOfTheMovie().addProperty("mediaId", "movie-fjordens-hemmelighed");
+    }
+
+    /** Nordlyn 1's broadcast of Fjordens hemmelighed in the schedule template. */
+    private static JsonObject nordlyn1sBroadcastOfTheMovie() {
+        return Catalogue.INSTANCE.section("schedule").stream().filter(it -> it.get("channelId").getAsString().equals("channel-nordlyn-1")
+                && it.get("title").getAsString().equals("Fjordens hemmelighed")).findFirst().get();
     }
 
     /**
