@@ -167,30 +167,34 @@ object MyLists {
      * as SERIES: RecordingActionHandler); none in any other panel.
      */
     fun posterCapabilities(panelId: String?, id: String, supported: List<String>): List<JsonObject> =
-        if (panelId == "$MY_LIST_PAGE-panel") listOfNotNull(
-            if ("FAVORITE" !in supported) null else obj(
-                "__typename" to "MutationCapability",
-                "mutationCapabilityType" to "FAVORITE_REMOVE",
-                "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to id, "type" to if (Catalogue.kindOf(id) == "series") "SERIES" else "MEDIA"),
-                "text" to "Fjern fra Min liste",
-            ),
-        ) else if (panelId != "$CONTINUE_WATCHING_PAGE-panel") emptyList() else listOfNotNull(
-            if ("PLAY" !in supported) null else obj(
-                "__typename" to "PlayableLinkCapability", "id" to id, "playableLinkCapabilityType" to "PLAY", "text" to "Afspil",
-            ),
-            if ("MORE_INFO" !in supported) null else obj(
-                "__typename" to "LinkCapability",
-                "link3" to obj("__typename" to if (Catalogue.kindOf(id) == "movies") "LinkMovie" else "LinkEpisode", "to" to id),
-                "linkCapabilityType" to "MORE_INFO_LINK",
-                "text" to "Mere info",
-            ),
-            if ("CONTINUE_WATCHING" !in supported) null else obj(
-                "__typename" to "MutationCapability",
-                "mutationCapabilityType" to "CONTINUE_WATCHING_REMOVE",
-                "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to id, "type" to "MEDIA"),
-                "text" to "Fjern fra Fortsæt med at se",
-            ),
-        )
+        when (panelId) {
+            "$MY_LIST_PAGE-panel" -> listOfNotNull(
+                if ("FAVORITE" !in supported) null else obj(
+                    "__typename" to "MutationCapability",
+                    "mutationCapabilityType" to "FAVORITE_REMOVE",
+                    "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to id, "type" to if (Catalogue.kindOf(id) == "series") "SERIES" else "MEDIA"),
+                    "text" to "Fjern fra Min liste",
+                ),
+            )
+            "$CONTINUE_WATCHING_PAGE-panel" -> listOfNotNull(
+                if ("PLAY" !in supported) null else obj(
+                    "__typename" to "PlayableLinkCapability", "id" to id, "playableLinkCapabilityType" to "PLAY", "text" to "Afspil",
+                ),
+                if ("MORE_INFO" !in supported) null else obj(
+                    "__typename" to "LinkCapability",
+                    "link3" to obj("__typename" to if (Catalogue.kindOf(id) == "movies") "LinkMovie" else "LinkEpisode", "to" to id),
+                    "linkCapabilityType" to "MORE_INFO_LINK",
+                    "text" to "Mere info",
+                ),
+                if ("CONTINUE_WATCHING" !in supported) null else obj(
+                    "__typename" to "MutationCapability",
+                    "mutationCapabilityType" to "CONTINUE_WATCHING_REMOVE",
+                    "payload" to obj("__typename" to "MutationCapabilityPayload", "id" to id, "type" to "MEDIA"),
+                    "text" to "Fjern fra Fortsæt med at se",
+                ),
+            )
+            else -> emptyList()
+        }
 
     /**
      * Keeps the position (seconds) that the profile has reached in a movie or an episode
