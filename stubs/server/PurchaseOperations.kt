@@ -93,8 +93,7 @@ internal fun purchaseGateway(method: String, path: String, body: String, authori
             // a purchase (EST) is bought: the account's purchase of it (productPurchases, ProductOffers).
             if (product?.bool("commitSucceeds") == true) {
                 if (product.str("type") == "EST") {
-                    (Catalogue.root.getAsJsonArray("productPurchases") ?: com.google.gson.JsonArray().also { Catalogue.root.add("productPurchases", it) })
-                        .add(obj("mediaId" to product.str("mediaId")))
+                    Catalogue.root.getAsJsonArray("productPurchases").add(obj("mediaId" to product.str("mediaId")))
                 } else {
                     Catalogue.root.getAsJsonArray("productRentals").add(obj("mediaId" to product.str("mediaId"), "hoursLeft" to product.int("rentalHours", 0)))
                 }

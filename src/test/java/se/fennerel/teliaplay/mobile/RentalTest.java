@@ -213,7 +213,7 @@ public class RentalTest extends ServedProgramRun {
             product.remove("commitSucceeds");
             for (String bought : new String[] {"productRentals", "productPurchases"}) {
                 com.google.gson.JsonArray held = Catalogue.INSTANCE.getRoot().getAsJsonArray(bought);
-                for (int i = held == null ? -1 : held.size() - 1; i >= 0; i--) {
+                for (int i = held.size() - 1; i >= 0; i--) {
                     if ("movie-sidste-tog".equals(held.get(i).getAsJsonObject().get("mediaId").getAsString())) {
                         held.remove(i);
                     }
