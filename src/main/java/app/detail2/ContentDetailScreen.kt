@@ -353,6 +353,8 @@ object ContentDetailScreen {
         }
         // Nothing to play while it is still to come (a sport event before its start), as the program's sport actions show the countdown instead.
         if (state.availability?.isFutureEvent == true) return
+        // Nor once it has ended: the program's sport play button plays only while the event is on (SportLambda: availableNow).
+        if (state.type is SportType && !ViewBindings.isActiveAt(playerData, System.currentTimeMillis())) return
         val activity = LocalContext.current as? ContentDetailPageActivity ?: return
         val from = state.title ?: ""
         // A movie's play text (SubtitleFunction kind 0): "Fortsæt med at se" once begun.

@@ -188,6 +188,29 @@ public class PayPerViewTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * The same event, ended (yesterday): its page shows its air time but offers nothing to play, as the program's sport
+     * play button is playable only while the event is available now (SportLambda: availableNow); its "Afspil" had played
+     * its channel's programme on the air now instead.
+     */
+    @Test
+    public void anEventThatHasEndedOffersNothingToPlay() throws Exception {
+        JsonObject event = Catalogue.INSTANCE.byId("sportEvents", "sport-nordby-sydhavn");
+        JsonElement dayOffset = event.get("dayOffset");
+        event.addProperty("dayOffset", -1);
+        try {
+            ContentDetailPageActivity page = Screens.openLink("https://tvservice.example/link/media/sport-nordby-sydhavn");
+            for (int i = 0; texts(page).stream().noneMatch(text -> text.startsWith("I går kl.")); i++) {
+                assertTrue("the air time never shown; shown: " + texts(page), i < 100);
+                Thread.sleep(200);
+                settle();
+            }
+            assertFalse(texts(page).toString(), texts(page).contains("Afspil"));
+        } finally {
+            event.add("dayOffset", dayOffset);
+        }
+    }
+
     /** Signed in: the Sport tab's schedule, the event's day (its day offset from today), then the event's page. */
     private static ContentDetailPageActivity eventPage(String id) throws Exception {
         JsonObject event = Catalogue.INSTANCE.byId("sportEvents", id);
