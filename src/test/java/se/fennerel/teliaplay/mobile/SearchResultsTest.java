@@ -1,6 +1,7 @@
 package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -25,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import search.SaveRecentSearchKt;
+import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import se.tv4.shared.mobile.search.view.SearchActivity;
 import se.tv4.shared.search.data.db.SearchDatabase;
 import se.tv4.shared.profiles.db.ProfileDatabase;
@@ -227,6 +229,36 @@ public class SearchResultsTest extends ServedProgramRun {
             expected.subList(1, 3).clear();
             assertEquals(expected, shownAs(search, expected));
             assertEquals(0, savedRecentSearches());
+        } finally {
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
+        }
+    }
+
+    /**
+     * A found title tapped opens its page (its poster's link: the search's poster click, PosterClickHandler's second kind,
+     * hands it to SearchActivityLambda, which opens a content's page in place through the navigation view model, whose
+     * requests the screen's navigator takes, NavigationActionHandler) and is kept as the profile's recent search, with the
+     * query (SportLambda kind 13, search.saveRecentSearch): the results' titles had opened nothing.
+     */
+    @Test
+    @Config(application = SignedInProfile.class, qualifiers = "w411dp-h891dp")
+    public void aFoundTitleTappedOpensItsPageAndIsKeptAsARecentSearch() throws Exception {
+        SearchActivity search = searchScreen().get();
+        try {
+            type(search, "sidste");
+            shownWhen(search, "Sidste tog til Skagen");
+            assertTrue("the found title can be tapped", Screens.find(search.getWindow().getDecorView(), Screens.showing("Sidste tog til Skagen").and(node ->
+                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null)) != null);
+            tap(search, "Sidste tog til Skagen");
+            Intent opened = Screens.handedOver(Screens.nextStarted());
+            assertEquals(ContentDetailPageActivity.class.getName(), opened.getComponent().getClassName());
+            app.detail2.DetailConfiguration configuration = opened.getParcelableExtra("ContentDetailActivity.configuration");
+            assertEquals("movie-sidste-tog", configuration.assetId);
+            for (int i = 0; i < 50 && savedRecentSearches() == 0; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertEquals(Arrays.asList("movie-sidste-tog profil-mette"), savedRows());
         } finally {
             SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
         }

@@ -35,6 +35,13 @@ import app.navigation.NavigationViewModel
 import app.search.SearchEventHolder
 import app.search.internal.SearchActivityAction
 import app.search.internal.SearchActivityComposable
+import app.search.internal.SearchActivityLambda
+import app.search.internal.NavigationActionHandler
+import app.panels.PosterClickHandler
+import app.details2.SportLambda
+import app.event.mapping.toDetailPage
+import androidx.compose.foundation.clickable
+import kotlinx.coroutines.flow.Flow
 import app.search.internal.SearchFocusListener
 import app.search.internal.RefreshContinuation
 import app.event.mapping.toPosterPanel
@@ -97,6 +104,8 @@ class SearchActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The screen is drawn by Compose; fragment destinations are shown over it in the content view.
         navigator.attach(this, android.R.id.content, navigationViewModel, null as ActivityResultLauncher<Intent>?)
+        // The navigation view model's requests (a found title's page) go to the screen's navigator (NavigationActionHandler).
+        e_2.P(this).launch { (navigationViewModel.events as Flow<Any?>).collect { NavigationActionHandler(this@SearchActivity, null).invoke(it, null) } }
         // Kind 3 shows kind 2 (the state collection and renderContent) inside the app theme.
         setContent(content = composableLambdaInstance(-1135316536, true, SearchActivityComposable(this, 3)) as @Composable () -> Unit)
     }
@@ -156,7 +165,9 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
                     UiUtils.PanelHeader(Modifier.padding(vertical = 8.dp), resultTitle(result), "", actions, null, null, {},
                         { removeAllRecentSearches(activity) }, currentComposer, 0, 0)
                 } else {
-                    Text(resultTitle(result), Modifier.padding(vertical = 8.dp), Color(AppTheme.current.textPrimary.toULong()))
+                    // A found title's tap opens it (openResult).
+                    val open = if (query.isNotEmpty() && result is Poster) Modifier.clickable { openResult(activity, result) } else Modifier
+                    Text(resultTitle(result), open.padding(vertical = 8.dp), Color(AppTheme.current.textPrimary.toULong()))
                 }
             }
         }
@@ -172,6 +183,16 @@ private fun removeAllRecentSearches(activity: SearchActivity) {
         activity.searchViewModel.clearRecentSearches()
         RefreshContinuation(activity).invoke(this)
     }
+}
+
+/**
+ * A found title tapped, as the search's poster click (PosterClickHandler kind 1): its link opens (SearchActivityLambda: a
+ * content's page in place, another destination handed back to the caller), and it is kept as a recent search with the query
+ * (SportLambda kind 13).
+ */
+private fun openResult(activity: SearchActivity, poster: Poster) {
+    PosterClickHandler(SearchActivityLambda(activity, 1), { SportLambda(13, activity, activity.searchViewModel.viewState.value)(it) },
+        activity.get(), "search", 1)(poster.posterFragment.toDetailPage(null))
 }
 
 /** The title that a result shows: a panel's title, or a poster's header (its accessible label when it has none). */
