@@ -152,24 +152,25 @@ public class SportPageTest extends ServedProgramRun {
     }
 
     /**
-     * A day without events (yesterday in the catalogue) shows the schedule's empty day, without the events of the day
-     * shown before it or the filter button (the day has no sports to filter); today's page, picked again, its events
-     * and not the empty day.
+     * A day without events (yesterday in the catalogue) shows the schedule's empty day, "Ingen sportsbegivenheder at
+     * vise" (it asked the user to choose a sport, "Vælg mindst én sport", the filter dialog's text for no sport chosen),
+     * without the events of the day shown before it or the filter button (the day has no sports to filter); today's
+     * page, picked again, its events and not the empty day.
      */
     @Test
     public void aDayWithoutEventsShowsTheEmptyDayAndTheNextDayItsEventsOnly() throws Exception {
         NavigationActivity activity = schedule("Nordby mod Sydhavn");
         tap(activity, "I går");
-        waitFor(activity, "Vælg mindst én sport");
+        waitFor(activity, "Ingen sportsbegivenheder at vise");
         List<String> yesterday = texts(activity);
-        for (String gone : List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby", "Superligaen", "Filtrer sport")) {
+        for (String gone : List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby", "Superligaen", "Filtrer sport", "Vælg mindst én sport")) {
             assertFalse(yesterday.toString(), yesterday.contains(gone));
         }
         tap(activity, "I dag");
         waitFor(activity, "Nordby mod Sydhavn");
         List<String> today = texts(activity);
         assertTrue(today.toString(), today.containsAll(List.of("Nordby mod Sydhavn", "Fjordby mod Bakkeby", "Filtrer sport")));
-        assertFalse(today.toString(), today.contains("Vælg mindst én sport"));
+        assertFalse(today.toString(), today.contains("Ingen sportsbegivenheder at vise"));
     }
 
     /**
