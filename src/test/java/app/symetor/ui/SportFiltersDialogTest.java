@@ -149,7 +149,7 @@ public class SportFiltersDialogTest {
     assertTrue(row(dialog, "all_sports_type").selected);
     assertTrue(row(dialog, "football").selected && row(dialog, "hockey").selected);
     assertTrue(showButton(dialog).isEnabled());
-    assertEquals("Vis 8 begivenheder", showButton(dialog).getText().toString());
+    assertEquals("Vis begivenheder (8)", showButton(dialog).getText().toString());
     // The genre without events (its row disabled) is drawn apart from one with events.
     assertNotEquals(titleColour(dialog, "Fotboll"), titleColour(dialog, "Curling"));
 
@@ -157,7 +157,7 @@ public class SportFiltersDialogTest {
     tick(dialog, "hockey", false);
     assertFalse(row(dialog, "hockey").selected);
     assertFalse(row(dialog, "all_sports_type").selected);
-    assertEquals("Vis 5 begivenheder", showButton(dialog).getText().toString());
+    assertEquals("Vis begivenheder (5)", showButton(dialog).getText().toString());
 
     // Ticking it again ticks all sports, although the genre without events is not ticked.
     row(dialog, "curling").selected = false;
@@ -173,7 +173,7 @@ public class SportFiltersDialogTest {
     tick(dialog, "all_sports_type", true);
     assertTrue(row(dialog, "football").selected && row(dialog, "hockey").selected);
     assertFalse(row(dialog, "curling").selected);
-    assertEquals("Vis 8 begivenheder", showButton(dialog).getText().toString());
+    assertEquals("Vis begivenheder (8)", showButton(dialog).getText().toString());
   }
 
   @Test
@@ -185,7 +185,7 @@ public class SportFiltersDialogTest {
     assertTrue(row(dialog, "hockey").selected);
     assertTrue(row(dialog, "curling").selected);
     assertFalse(row(dialog, "all_sports_type").selected);
-    assertEquals("Vis 3 begivenheder", showButton(dialog).getText().toString());
+    assertEquals("Vis begivenheder (3)", showButton(dialog).getText().toString());
 
     tick(dialog, "football", true);
     showButton(dialog).performClick();

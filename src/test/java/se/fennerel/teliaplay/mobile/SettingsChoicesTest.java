@@ -56,7 +56,7 @@ public class SettingsChoicesTest extends ServedProgramRun {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ONLY_MY_PACKAGES);
         assertTrue(onlyMine.isChecked());
         assertTrue(activity.getSharedPreferences("User_settings", 0).getBoolean("user_selected_package_sport_filter", false));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Vis 2 begivenheder");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Vis begivenheder (2)");
 
         // The schedule reloads, asking for the events in the user's packages only.
         for (int i = 0; i < 100 && !tableauAsked("\"onlyInSubscription\":true"); i++) {
@@ -81,7 +81,7 @@ public class SettingsChoicesTest extends ServedProgramRun {
         NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
         tap(activity, "Filtrer sport");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ONLY_MY_PACKAGES);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Vis 2 begivenheder");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Vis begivenheder (2)");
         for (int i = 0; i < 100 && !tableauAsked("\"onlyInSubscription\":true"); i++) {
             Thread.sleep(200);
             settle();

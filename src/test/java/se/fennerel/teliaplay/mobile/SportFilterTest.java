@@ -42,13 +42,14 @@ public class SportFilterTest extends ServedProgramRun {
         View close = view(filters, "Luk");
         assertTrue("the dialog's close button shows its icon", close instanceof ImageView && ((ImageView) close).getDrawable() != null);
         // The day's sports with the servers' counts, all picked: both events.
-        for (String shown : List.of("Al sport", "Fodbold (1)", "Ishockey (1)", "Vis 2 begivenheder")) {
+        for (String shown : List.of("Al sport", "Fodbold (1)", "Ishockey (1)", "Vis begivenheder (2)")) {
             assertNotNull(shown, view(filters, shown));
         }
-        // Ice hockey unpicked: the show button counts football's event alone.
+        // Ice hockey unpicked: the show button counts football's event alone (it read "Vis 1 begivenheder", the plural
+        // that Danish gives to two and more; the count now stands apart, as the sports' own counts do).
         tap(filters, "Ishockey (1)");
-        assertNotNull("Vis 1 begivenheder", view(filters, "Vis 1 begivenheder"));
-        tap(filters, "Vis 1 begivenheder");
+        assertNotNull("Vis begivenheder (1)", view(filters, "Vis begivenheder (1)"));
+        tap(filters, "Vis begivenheder (1)");
 
         // The schedule reloads with the football pick (its list goes while it loads).
         for (int i = 0; i < 100 && texts(activity).contains("Fjordby mod Bakkeby"); i++) {
@@ -66,7 +67,7 @@ public class SportFilterTest extends ServedProgramRun {
     @Test
     public void aSportPickedClearedAndPickedAgainFiltersTheScheduleAgain() throws Exception {
         NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
-        for (String show : List.of("Vis 1 begivenheder", "Vis 2 begivenheder", "Vis 1 begivenheder")) {
+        for (String show : List.of("Vis begivenheder (1)", "Vis begivenheder (2)", "Vis begivenheder (1)")) {
             tap(activity, "Filtrer sport");
             View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             tap(filters, "Ishockey (1)");
@@ -89,7 +90,7 @@ public class SportFilterTest extends ServedProgramRun {
         NavigationActivity turned = Screens.turned(controller, "+land");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("the filters show again", dialog.isShowing() && dialog.getOwnerActivity() == turned);
-        for (String shown : List.of("Al sport", "Fodbold (1)", "Ishockey (1)", "Vis 2 begivenheder")) {
+        for (String shown : List.of("Al sport", "Fodbold (1)", "Ishockey (1)", "Vis begivenheder (2)")) {
             assertNotNull(shown, view(dialog.getWindow().getDecorView(), shown));
         }
     }
