@@ -124,16 +124,17 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         assertTrue(String.valueOf(state(fjord, FJORD)), state(fjord, FJORD) instanceof Downloaded);
         assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(log -> log.msg.equals("segment " + FJORD + " 612 10000")));
         // The finished download's notification (DownloadNotificationListener's id 8370), the run's second, names it
-        // and counts the one finished before it.
+        // and counts the one finished before it, "og 1 til" (it read "og 1 andre", the plural that Danish gives to two
+        // and more).
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         String done = null;
-        for (int i = 0; i < 50 && !"Fjordens hemmelighed og 1 andre er downloadet".equals(done); i++) {
+        for (int i = 0; i < 50 && !"Fjordens hemmelighed og 1 til er downloadet".equals(done); i++) {
             Thread.sleep(200);
             settle();
             Notification posted = shadowOf(notifications).getNotification(8370);
             done = posted == null ? null : String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
-        assertEquals("Fjordens hemmelighed og 1 andre er downloadet", done);
+        assertEquals("Fjordens hemmelighed og 1 til er downloadet", done);
 
         // Offline, the user plays it from the downloads to its end, which closes the player, with no position stored as
         // the movie was watched through its closing credits; played again, the player's close button closes it.
