@@ -329,18 +329,20 @@ private fun favouriteResult(field: String, result: String, variables: JsonObject
  * channel's live playback and the programmes that the daily `schedule` template airs on it, in the server's time
  * zone, from the one on the air at `timestamp` (epoch ms) on, paged by `offset` and `limit`; each with the EPG's
  * programme id, its times, catch-up (as the static EPG gives it) and its media (the catalogue's movie, episode or
- * sport event; a programme without one has a media of no such type, whose id the program reads as empty). An
- * unknown channel is an error.
+ * sport event; a programme without one has a media of no such type, whose id the program reads as empty). A region's
+ * id (a regional channel, under which the guide stores the region's own programmes) is its channel's, with the region's
+ * playback and schedule. An unknown channel is an error.
  */
 private fun channelDetails(variables: JsonObject): JsonElement {
-    val channel = Catalogue.byId("channels", variables.str("channelId"))
+    val requested = variables.str("channelId")
+    val channel = Catalogue.byId("channels", channelOf(requested))
     val channelId = channel.str("id")!!
     val timestamp = variables.get("timestamp")?.takeUnless { it.isJsonNull }?.asLong
         ?: throw OperationError("timestamp is required", "BAD_USER_INPUT")
     val offset = variables.int("offset", 0)
     val limit = variables.int("limit", CHANNEL_PAGE)
     if (offset < 0 || limit < 0) throw OperationError("offset and limit must not be negative", "BAD_USER_INPUT")
-    val entries = channelSchedule(channelId, variables.list("dorvoLiaSelection"))
+    val entries = channelSchedule(channelId, variables.list("dorvoLiaSelection") + listOfNotNull(requested))
     // The days from the one before the timestamp's (a programme that began then may still be on the air) until the page is full.
     var day = java.time.Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate().minusDays(1)
     val programmes = mutableListOf<JsonObject>()
@@ -368,7 +370,7 @@ private fun channelDetails(variables: JsonObject): JsonElement {
     }
     return obj("channel" to obj(
         "recordAndWatch" to RecordingPlayback.recordAndWatch(channel),
-        "playback" to channelPlayback(channelId),
+        "playback" to channelPlayback(requested!!),
         "programsTimetable" to obj("programs" to obj("programItems" to programmes.drop(offset).take(limit))),
     ))
 }

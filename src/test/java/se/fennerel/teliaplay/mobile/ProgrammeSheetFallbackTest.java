@@ -22,12 +22,15 @@ import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * A link to a programme that the app hasn't stored (next week's, beyond the guide's days), opened at a cold start: the
- * programme sheet asks the server for the channel's programmes (getEpgChannelDetails) and heads with its title and hours.
+ * programme sheet asks the server for the channel's programmes (getEpgChannelDetails) and heads with its title and hours;
+ * so does the guide's sheet of a programme whose channel the app hasn't stored (a chosen region's regional channel).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +78,36 @@ public class ProgrammeSheetFallbackTest extends ProgrammeSheetRun {
             DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");
             assertEquals(List.of("Fyn i aften", hours.format(start) + "\u2013" + hours.format(start.plusMinutes(entry.get("minutes").getAsLong()))),
                     texts(sheet).subList(0, 2));
+        } finally {
+            fyn.remove("mediaId");
+        }
+    }
+
+    /**
+     * With Fyn chosen as Nordlyn 1's region, the Tv guide's row of Nordlyn 1 shows Fyn's own programmes, stored under the
+     * regional channel, which is none of the user's channels: a tap on one (here one of a movie) opens its sheet from the
+     * server's details of the regional channel, headed with the programme's title and hours (it closed at once: the
+     * replacement knew no channel of the region's id).
+     */
+    @Test
+    public void theGuidesSheetOfAChosenRegionsProgrammeOpens() throws Exception {
+        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
+        JsonObject fyn = Catalogue.INSTANCE.byId("regions", "region-nordlyn-1-fyn").getAsJsonArray("schedule").get(1).getAsJsonObject();
+        fyn.addProperty("mediaId", "movie-sidste-tog");
+        try {
+            clearOfScheduleChanges();
+            NavigationActivity activity = Screens.start();
+            waitForTheEpg();
+            tap(activity, "Tv");
+            // The region's programmes of twelve hours each: the one on air and the next are both in the guide's twelve hours.
+            String title = fyn.get("title").getAsString();
+            waitForDrawn(activity, title);
+            tap(activity, title);
+            Activity sheet = openSheet(startedSheet());
+            waitFor(sheet, title);
+            LocalTime start = LocalTime.parse(fyn.get("start").getAsString());
+            assertEquals(List.of(title, start + "\u2013" + start.plusMinutes(fyn.get("minutes").getAsLong())), texts(sheet).subList(0, 2));
         } finally {
             fyn.remove("mediaId");
         }
