@@ -4,7 +4,7 @@
 // in a window of time (getChannelsMetadata, GetChannelsMetadataQuery, read by ChannelsAdapter3,
 // ChannelItemsAdapter, TypenameFragmentAdapter and graphql2.ContainerAdapter): the catalogue's
 // channels by number (a page from `offset`), each with its logo, whether the user's packages hold it
-// (inEngagement) and the programmes that the daily `schedule` template (a region's own, where `dorvoLiaSelection`
+// (inEngagement) and the programmes that the daily `schedule` template (a region's, where `dorvoLiaSelection`
 // names one of the channel's regions) airs between `from` and `to`,
 // each with its broadcast's times (its playback's linear window), by which the player finds the one on air.
 // Record and watch (RecordingPlayback.recordAndWatch): on a channel that the user may record and watch, each
@@ -81,7 +81,7 @@ private fun airing(channelId: String?, from: Long, to: Long, recordAndWatch: Boo
             if (end > from && start < to) {
                 val id = programmeId(entry, day)
                 val playback = linearWindow(channelId, start, end)
-                // The user's recording of the broadcast (a region's own programme's: under the regional channel), if any, is its npvr (GuideRecordedMedia), as the guide's.
+                // The user's recording of the broadcast (a region's programme's: under the regional channel), if any, is its npvr (GuideRecordedMedia), as the guide's.
                 val recorded = recordedBroadcast(entry.str("channelId").orEmpty(), start)
                 playback.getAsJsonObject("play").add("npvr", recorded)
                 if (recordAndWatch && RecordingPlayback.broadcast(id) != null) {

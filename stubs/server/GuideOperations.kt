@@ -178,7 +178,7 @@ internal fun channelPlayback(id: String): JsonObject = JsonObject().apply {
  * The static EPG of one day (EpgServiceImpl asks `<epg_service_url>/dk/epg/yyyy-MM-dd`, EpgResponse
  * reads it): per channel, the programmes that the catalogue's daily `schedule` template starts on
  * that day, in the server's time zone, with their times in epoch milliseconds; a regional channel's
- * own programmes (its region's `schedule`) are under the regional channel's id. Null for another path.
+ * programmes (its region's own `schedule`, else its channel's) are under the regional channel's id. Null for another path.
  */
 internal fun epgDay(path: String): String? {
     val date = Regex("""/epg/(\d{4}-\d{2}-\d{2})$""").find(path)?.groupValues?.get(1) ?: return null
@@ -214,15 +214,19 @@ internal fun epgDay(path: String): String? {
     return JsonObject().apply { add("map", map) }.toString()
 }
 
-/** The schedule template of the channel, or that of its region that the selection (dorvoLiaSelection) names, where it has its own. */
+/** The schedule template of the channel, or that of its region that the selection (dorvoLiaSelection) names. */
 internal fun channelSchedule(channelId: String?, selection: List<String>): List<JsonObject> =
-    Catalogue.section("regions").firstOrNull { it.str("channelId") == channelId && it.str("id") in selection && it.has("schedule") }
+    Catalogue.section("regions").firstOrNull { it.str("channelId") == channelId && it.str("id") in selection }
         ?.let(::regionSchedule)
         ?: Catalogue.section("schedule").filter { it.str("channelId") == channelId }
 
-/** The region's own schedule template, its entries under the regional channel's id (as the static EPG lists them). */
+/**
+ * The region's schedule template, its own or else its channel's (a region without a schedule of its own, as the default
+ * one, airs the channel's), its entries under the regional channel's id (as the static EPG lists them).
+ */
 private fun regionSchedule(region: JsonObject): List<JsonObject> =
-    region.getAsJsonArray("schedule")?.map { it.asJsonObject.deepCopy().apply { addProperty("channelId", region.str("id")) } }.orEmpty()
+    (region.getAsJsonArray("schedule")?.map { it.asJsonObject } ?: Catalogue.section("schedule").filter { it.str("channelId") == region.str("channelId") })
+        .map { it.deepCopy().apply { addProperty("channelId", region.str("id")) } }
 
 /** The channel whose region (catalogue `regions`) has the id, else the id itself: a regional channel streams as its channel. */
 internal fun channelOf(id: String?): String? = Catalogue.section("regions").firstOrNull { it.str("id") == id }?.str("channelId") ?: id
@@ -330,7 +334,7 @@ private fun favouriteResult(field: String, result: String, variables: JsonObject
  * zone, from the one on the air at `timestamp` (epoch ms) on, paged by `offset` and `limit`; each with the EPG's
  * programme id, its times, catch-up (as the static EPG gives it) and its media (the catalogue's movie, episode or
  * sport event; a programme without one has a media of no such type, whose id the program reads as empty). A region's
- * id (a regional channel, under which the guide stores the region's own programmes) is its channel's, with the region's
+ * id (a regional channel, under which the guide stores the region's programmes) is its channel's, with the region's
  * playback and schedule. An unknown channel is an error.
  */
 private fun channelDetails(variables: JsonObject): JsonElement {

@@ -7,7 +7,7 @@ import java.time.LocalDate
 
 /**
  * The progress of a channel's poster (ProgressState: __typename TimeProgress, TimeRangeAdapter: from and
- * to, each a timestamp): the start and end of the broadcast of the channel's schedule template (its region's own,
+ * to, each a timestamp): the start and end of the broadcast of the channel's schedule template (its region's,
  * where the panel input's dorvoLiaSelection names one) that runs now (one begun yesterday may run past midnight);
  * none for anything but a channel.
  */

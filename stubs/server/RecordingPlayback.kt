@@ -63,7 +63,7 @@ internal object RecordingPlayback {
         }.firstOrNull { (programme, day) -> broadcastTimes(programme, day).let { (start, end) -> now in start until end } }
     }
 
-    /** The broadcast with the programme id (the guide's "channel-date-HHMM", a region's own schedule under the regional channel's id), while it has not ended; else null. */
+    /** The broadcast with the programme id (the guide's "channel-date-HHMM", a region's schedule under the regional channel's id), while it has not ended; else null. */
     fun broadcast(programmeId: String): Pair<JsonObject, ZonedDateTime>? {
         val (channelId, date, time) = Regex("""^(.+)-(\d{4}-\d{2}-\d{2})-(\d{2})(\d{2})$""").find(programmeId)?.groupValues
             ?.let { Triple(it[1], it[2], "${it[3]}:${it[4]}") } ?: return null

@@ -80,7 +80,7 @@ internal object Recordings {
     }
 }
 
-/** The recording's programme: the template's programme of its channel (or regional channel: its region's own) at its start, on the day `day` days from today. */
+/** The recording's programme: the template's programme of its channel (or regional channel: its region's) at its start, on the day `day` days from today. */
 private fun recording(entry: JsonObject): Recording {
     val channelId = entry.get("channelId").asString
     val programme = channelSchedule(channelOf(channelId), listOf(channelId)).firstOrNull {

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
+import app.zendavik.ZendaVikRepository;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
@@ -42,6 +43,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 import server.Catalogue;
 import server.ReplacementServer;
 import server.ServerRedirect;
+import server.Tokens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -254,6 +256,40 @@ public class TvGuideTest extends ServedProgramRun {
             removeChannelsFrom(count);
             channelsChanged();
         }
+    }
+
+    /**
+     * Signed in through the login page, the user's channels that have regions get their default region (RegionalChannelDefaults,
+     * as the sign-in reloads the menu), and the guide reads each of those channels' programmes under its regional channel:
+     * Nordlyn 1's row (Hovedstaden, which airs the channel's schedule) shows its programme on air (it was empty, as was
+     * Nordlyn 2's: the static EPG listed only the regions that have a schedule of their own).
+     */
+    @Test
+    public void signedInThroughTheLoginPageTheGuideShowsTheDefaultRegionsProgrammes() throws Exception {
+        long now = clearOfScheduleChanges().toInstant().toEpochMilli();
+        NavigationActivity activity = Screens.start();
+        Tokens.INSTANCE.grant("c0de-guide");
+        LoginRedirectTest.logIn(activity, "c0de-guide");
+        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
+        for (int i = 0; i < 100 && regions(regions).size() < 2; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("region-nordlyn-1-hovedstaden", regions(regions).get("channel-nordlyn-1"));
+        waitForTheEpg();
+        tap(activity, "Tv");
+        String onAir = programmesInWindow("channel-nordlyn-1", now).get(0).get("title").getAsString();
+        Screens.waitForDrawn(activity, "Nordlyn 1");
+        for (int i = 0; i < 50 && !drawnTexts(activity).contains(onAir); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(onAir + " in " + drawnTexts(activity), drawnTexts(activity).contains(onAir));
+    }
+
+    /** The regions stored for the channels (channel to regional channel). */
+    private static java.util.Map<?, ?> regions(ZendaVikRepository regions) throws InterruptedException {
+        return (java.util.Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.getSelectedChannelsMap(c));
     }
 
     /** The routes on the back stack of the Tv tab's guide (with the channel of each), bottom first. */
