@@ -65,7 +65,7 @@ fun ChannelHeader(
             Box(Modifier.size(8.dp).background(Color.Red, CircleShape))
         }
         if (isFavorite) {
-            Icon(Icons.Filled.Star, contentDescription = null, modifier = Modifier.size(16.dp))
+            Icon(Icons.Filled.Star, contentDescription = null, modifier = Modifier.size(16.dp), tint = Color(AppTheme.current.textPrimary.toULong()))
         }
     }
 }

@@ -268,6 +268,50 @@ public class FavouriteChannelTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * A channel made a favourite (on another device, whose pub-sub message makes the program fetch the user's channels
+     * again): its head in the Tv tab's guide shows its star after its name, drawn light on the dark guide (the star was
+     * drawn black, the icon's default colour, and could not be seen).
+     */
+    @Test
+    public void aFavouriteChannelsHeadInTheGuideShowsItsStar() throws Exception {
+        NavigationActivity activity = Screens.start();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        Screens.waitForDrawn(activity, "Nordlyn 2");
+        assertEquals("before it is a favourite", 0, lightPixelsAfterTheName(activity, "Nordlyn 2"));
+        StopDeletedRecordingTest.otherDevice("addChannelToFavorites", "{\"channelId\":\"channel-nordlyn-2\"}");
+        try {
+            ((PubSubEventListener) get(AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(), "1", null,
+                    "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"FAVORITE_CHANNELS\",\"deviceId\":\"other-device\",\"payload\":{}}}");
+            for (int i = 0; i < 100 && lightPixelsAfterTheName(activity, "Nordlyn 2") == 0; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the star after Nordlyn 2's name", lightPixelsAfterTheName(activity, "Nordlyn 2") > 20);
+        } finally {
+            StopDeletedRecordingTest.otherDevice("removeChannelFromFavorites", "{\"channelId\":\"channel-nordlyn-2\"}");
+        }
+    }
+
+    /** The light pixels (red, green and blue each above 200) of the drawn guide after the channel's name, in its head's row. */
+    private static int lightPixelsAfterTheName(NavigationActivity activity, String channel) {
+        android.graphics.Bitmap drawn = Screens.drawn(activity);
+        SemanticsNode name = Screens.find(activity.getWindow().getDecorView(), Screens.showing(channel));
+        assertNotNull(channel, name);
+        androidx.compose.ui.geometry.Rect bounds = name.getBoundsInWindow();
+        int light = 0;
+        for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
+            for (int x = (int) bounds.getRight(); x < drawn.getWidth(); x++) {
+                int colour = drawn.getPixel(x, y);
+                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        return light;
+    }
+
     /** The channel sheet, as the guide opens it, filtered to all channels (it keeps the filter last chosen), showing the channel. */
     private static Activity sheetOfAllChannels(String channel) throws InterruptedException {
         NavigationActivity activity = Screens.start();
