@@ -99,7 +99,7 @@ internal fun ProgramListItem(
         }
         if (onAir || program.catchUp) {
             IconButton(onClick = { actions.onWatchClick(program) }) {
-                Icon(Icons.Filled.PlayArrow, stringResource(R.string.epg_watch_button_content_description))
+                Icon(Icons.Filled.PlayArrow, stringResource(R.string.epg_watch_button_content_description), tint = Color(AppTheme.current.textPrimary.toULong()))
             }
         }
         if (program.npvr) {

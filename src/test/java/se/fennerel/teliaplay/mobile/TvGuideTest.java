@@ -96,6 +96,37 @@ public class TvGuideTest extends ServedProgramRun {
     }
 
     /**
+     * A programme's watch button in the guide ("Se programmet", which opens its sheet) is drawn light on the dark guide, as
+     * its texts are (it was drawn black, the icon's default colour, and could hardly be seen).
+     */
+    @Test
+    public void theGuidesWatchButtonsAreDrawnLight() throws Exception {
+        NavigationActivity activity = Screens.start();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        Screens.waitForDrawn(activity, Catalogue.INSTANCE.section("channels").get(0).get("name").getAsString());
+        SemanticsNode watch = null;
+        for (int i = 0; i < 50 && watch == null; i++) {
+            Thread.sleep(200);
+            settle();
+            watch = Screens.node(activity.getWindow().getDecorView(), "Se programmet");
+        }
+        assertTrue("a watch button", watch != null);
+        android.graphics.Bitmap drawn = Screens.drawn(activity);
+        androidx.compose.ui.geometry.Rect bounds = watch.getBoundsInWindow();
+        int light = 0;
+        for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
+            for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight(); x++) {
+                int colour = drawn.getPixel(x, y);
+                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        assertTrue(light + " light pixels in the watch button", light > 20);
+    }
+
+    /**
      * The guide follows the EPG's store: opened while it holds the channels but no programmes, and left
      * past its refresh (ten seconds without a programme to wait for), it shows the programmes once they
      * are stored.
