@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import app.zendavik.ZendaVikRepository;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -93,14 +94,21 @@ public class ProgrammeSheetFallbackTest extends ProgrammeSheetRun {
     public void theGuidesSheetOfAChosenRegionsProgrammeOpens() throws Exception {
         ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
-        JsonObject fyn = Catalogue.INSTANCE.byId("regions", "region-nordlyn-1-fyn").getAsJsonArray("schedule").get(1).getAsJsonObject();
+        // The region's two programmes of twelve hours each: the one on the air and the next are both in the guide's twelve
+        // hours; the test takes the next.
+        LocalTime now = clearOfScheduleChanges().toLocalTime();
+        JsonObject fyn = null;
+        for (JsonElement entry : Catalogue.INSTANCE.byId("regions", "region-nordlyn-1-fyn").getAsJsonArray("schedule")) {
+            long sinceStart = java.time.Duration.between(LocalTime.parse(entry.getAsJsonObject().get("start").getAsString()), now).toMinutes();
+            if (Math.floorMod(sinceStart, 24 * 60) >= entry.getAsJsonObject().get("minutes").getAsLong()) {
+                fyn = entry.getAsJsonObject();
+            }
+        }
         fyn.addProperty("mediaId", "movie-sidste-tog");
         try {
-            clearOfScheduleChanges();
             NavigationActivity activity = Screens.start();
             waitForTheEpg();
             tap(activity, "Tv");
-            // The region's programmes of twelve hours each: the one on air and the next are both in the guide's twelve hours.
             String title = fyn.get("title").getAsString();
             waitForDrawn(activity, title);
             tap(activity, title);
