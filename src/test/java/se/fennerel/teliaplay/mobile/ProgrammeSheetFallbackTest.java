@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import app.zendavik.ZendaVikRepository;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -22,12 +23,15 @@ import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 import static se.fennerel.teliaplay.mobile.Screens.waitFor;
+import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
  * A link to a programme that the app hasn't stored (next week's, beyond the guide's days), opened at a cold start: the
- * programme sheet asks the server for the channel's programmes (getEpgChannelDetails) and heads with its title and hours.
+ * programme sheet asks the server for the channel's programmes (getEpgChannelDetails) and heads with its title and hours;
+ * so does the guide's sheet of a programme whose channel the app hasn't stored (a chosen region's regional channel).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +79,43 @@ public class ProgrammeSheetFallbackTest extends ProgrammeSheetRun {
             DateTimeFormatter hours = DateTimeFormatter.ofPattern("HH:mm");
             assertEquals(List.of("Fyn i aften", hours.format(start) + "\u2013" + hours.format(start.plusMinutes(entry.get("minutes").getAsLong()))),
                     texts(sheet).subList(0, 2));
+        } finally {
+            fyn.remove("mediaId");
+        }
+    }
+
+    /**
+     * With Fyn chosen as Nordlyn 1's region, the Tv guide's row of Nordlyn 1 shows Fyn's own programmes, stored under the
+     * regional channel, which is none of the user's channels: a tap on one (here one of a movie) opens its sheet from the
+     * server's details of the regional channel, headed with the programme's title and hours (it closed at once: the
+     * replacement knew no channel of the region's id).
+     */
+    @Test
+    public void theGuidesSheetOfAChosenRegionsProgrammeOpens() throws Exception {
+        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.saveSelectedZendaVikId("channel-nordlyn-1", "region-nordlyn-1-fyn", c));
+        // The region's two programmes of twelve hours each: the one on the air and the next are both in the guide's twelve
+        // hours; the test takes the next.
+        LocalTime now = clearOfScheduleChanges().toLocalTime();
+        JsonObject fyn = null;
+        for (JsonElement entry : Catalogue.INSTANCE.byId("regions", "region-nordlyn-1-fyn").getAsJsonArray("schedule")) {
+            long sinceStart = java.time.Duration.between(LocalTime.parse(entry.getAsJsonObject().get("start").getAsString()), now).toMinutes();
+            if (Math.floorMod(sinceStart, 24 * 60) >= entry.getAsJsonObject().get("minutes").getAsLong()) {
+                fyn = entry.getAsJsonObject();
+            }
+        }
+        fyn.addProperty("mediaId", "movie-sidste-tog");
+        try {
+            NavigationActivity activity = Screens.start();
+            waitForTheEpg();
+            tap(activity, "Tv");
+            String title = fyn.get("title").getAsString();
+            waitForDrawn(activity, title);
+            tap(activity, title);
+            Activity sheet = openSheet(startedSheet());
+            waitFor(sheet, title);
+            LocalTime start = LocalTime.parse(fyn.get("start").getAsString());
+            assertEquals(List.of(title, start + "\u2013" + start.plusMinutes(fyn.get("minutes").getAsLong())), texts(sheet).subList(0, 2));
         } finally {
             fyn.remove("mediaId");
         }

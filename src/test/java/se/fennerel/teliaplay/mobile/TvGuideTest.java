@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
+import app.zendavik.ZendaVikRepository;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
@@ -42,6 +43,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 import server.Catalogue;
 import server.ReplacementServer;
 import server.ServerRedirect;
+import server.Tokens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,6 +93,37 @@ public class TvGuideTest extends ServedProgramRun {
         assertTrue(expected + " in " + texts(activity), texts(activity).containsAll(expected));
         // The guide's text is drawn light on the dark window (the theme's text colours), so it can be read.
         assertTrue("light text in the guide", lightPixels(activity, 0.5) > 1000);
+    }
+
+    /**
+     * A programme's watch button in the guide ("Se programmet", which opens its sheet) is drawn light on the dark guide, as
+     * its texts are (it was drawn black, the icon's default colour, and could hardly be seen).
+     */
+    @Test
+    public void theGuidesWatchButtonsAreDrawnLight() throws Exception {
+        NavigationActivity activity = Screens.start();
+        waitForTheEpg();
+        tap(activity, "Tv");
+        Screens.waitForDrawn(activity, Catalogue.INSTANCE.section("channels").get(0).get("name").getAsString());
+        SemanticsNode watch = null;
+        for (int i = 0; i < 50 && watch == null; i++) {
+            Thread.sleep(200);
+            settle();
+            watch = Screens.node(activity.getWindow().getDecorView(), "Se programmet");
+        }
+        assertTrue("a watch button", watch != null);
+        android.graphics.Bitmap drawn = Screens.drawn(activity);
+        androidx.compose.ui.geometry.Rect bounds = watch.getBoundsInWindow();
+        int light = 0;
+        for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
+            for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight(); x++) {
+                int colour = drawn.getPixel(x, y);
+                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        assertTrue(light + " light pixels in the watch button", light > 20);
     }
 
     /**
@@ -254,6 +287,40 @@ public class TvGuideTest extends ServedProgramRun {
             removeChannelsFrom(count);
             channelsChanged();
         }
+    }
+
+    /**
+     * Signed in through the login page, the user's channels that have regions get their default region (RegionalChannelDefaults,
+     * as the sign-in reloads the menu), and the guide reads each of those channels' programmes under its regional channel:
+     * Nordlyn 1's row (Hovedstaden, which airs the channel's schedule) shows its programme on air (it was empty, as was
+     * Nordlyn 2's: the static EPG listed only the regions that have a schedule of their own).
+     */
+    @Test
+    public void signedInThroughTheLoginPageTheGuideShowsTheDefaultRegionsProgrammes() throws Exception {
+        long now = clearOfScheduleChanges().toInstant().toEpochMilli();
+        NavigationActivity activity = Screens.start();
+        Tokens.INSTANCE.grant("c0de-guide");
+        LoginRedirectTest.logIn(activity, "c0de-guide");
+        ZendaVikRepository regions = KoinJavaComponent.get(ZendaVikRepository.class);
+        for (int i = 0; i < 100 && regions(regions).size() < 2; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertEquals("region-nordlyn-1-hovedstaden", regions(regions).get("channel-nordlyn-1"));
+        waitForTheEpg();
+        tap(activity, "Tv");
+        String onAir = programmesInWindow("channel-nordlyn-1", now).get(0).get("title").getAsString();
+        Screens.waitForDrawn(activity, "Nordlyn 1");
+        for (int i = 0; i < 50 && !drawnTexts(activity).contains(onAir); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue(onAir + " in " + drawnTexts(activity), drawnTexts(activity).contains(onAir));
+    }
+
+    /** The regions stored for the channels (channel to regional channel). */
+    private static java.util.Map<?, ?> regions(ZendaVikRepository regions) throws InterruptedException {
+        return (java.util.Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> regions.getSelectedChannelsMap(c));
     }
 
     /** The routes on the back stack of the Tv tab's guide (with the channel of each), bottom first. */
