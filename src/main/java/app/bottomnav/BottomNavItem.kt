@@ -1,7 +1,7 @@
 package app.bottomnav
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,7 +29,7 @@ import app.ui.theme2.ColorSchemes
  * One entry of the bottom navigation bar (com.bumptech.glide.d_2.C): its [icon] over its name, in
  * [color], taking an equal share of the bar's width; a tap hands the entry to [onClick] (the main
  * screen's menu callback, which selects the entry's tab). Accessibility services announce it as a
- * tab ([TabRoleSemantics]).
+ * tab ([TabRoleSemantics]), the [selected] one as selected.
  */
 @Composable
 fun BottomNavItem(
@@ -48,7 +48,7 @@ fun BottomNavItem(
                 .weight(1f)
                 .fillMaxHeight()
                 .semantics(properties = TabRoleSemantics)
-                .clickable { onClick(item) },
+                .selectable(selected) { onClick(item) },
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
