@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -103,8 +105,10 @@ internal fun ProgramListItem(
             }
         }
         if (program.npvr) {
+            // Its dot described for a screen reader, as the watch button's icon is.
+            val record = stringResource(R.string.RECORD)
             IconButton(onClick = { actions.onRecordClick(program) }) {
-                Box(Modifier.size(12.dp).background(Color.Red, CircleShape))
+                Box(Modifier.size(12.dp).background(Color.Red, CircleShape).semantics { contentDescription = record })
             }
         }
     }

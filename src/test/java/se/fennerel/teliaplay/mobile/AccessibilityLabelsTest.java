@@ -5,15 +5,19 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static se.fennerel.teliaplay.mobile.Screens.find;
 import static se.fennerel.teliaplay.mobile.Screens.showing;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -41,11 +45,46 @@ public class AccessibilityLabelsTest extends ServedProgramRun {
         assertEquals("Tv", selectedTab(activity.getWindow().getDecorView()));
     }
 
+    /**
+     * A guide row's record button (a programme with a media: epg.ui.ProgramListItem) shows only a dot: a screen reader
+     * reads its description, "Optag", as the watch button's is "Se programmet". The test gives Nordlyn 2's programmes
+     * without media one, so that a recordable programme is on the air there at any hour.
+     */
+    @Test
+    public void theGuidesRecordButtonIsDescribed() throws Exception {
+        List<JsonObject> given = new ArrayList<>();
+        for (JsonObject entry : Catalogue.INSTANCE.section("schedule")) {
+            if (entry.get("channelId").getAsString().equals("channel-nordlyn-2") && !entry.has("mediaId")) {
+                entry.addProperty("mediaId", "movie-nordlys");
+                given.add(entry);
+            }
+        }
+        try {
+            NavigationActivity activity = Screens.start();
+            waitForTheEpg();
+            tap(activity, "Tv");
+            Screens.waitForDrawn(activity, "Se programmet");
+            View window = activity.getWindow().getDecorView();
+            SemanticsNode unnamed = find(window, node -> "Button".equals(String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole())))
+                    && !described(node));
+            assertNull("a button without a description", unnamed);
+            assertNotNull("Optag", Screens.node(window, "Optag"));
+        } finally {
+            given.forEach(entry -> entry.remove("mediaId"));
+        }
+    }
+
     /** The text of the bottom menu's tab that is marked selected, or null when none is. */
     private static String selectedTab(View window) {
         SemanticsNode tab = find(window, node -> "Tab".equals(String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole())))
                 && Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
         return tab == null ? null : text(tab);
+    }
+
+    /** Whether the node or one of its children (which a button merges) has a description or a text. */
+    private static boolean described(SemanticsNode node) {
+        return node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription()) || text(node) != null
+                || node.getChildren().stream().anyMatch(AccessibilityLabelsTest::described);
     }
 
     /** The first text that the node or one of its children shows. */
