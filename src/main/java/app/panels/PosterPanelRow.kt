@@ -28,6 +28,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -94,7 +96,8 @@ object PosterPanelRow {
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 panel.title?.let { title ->
-                    Text(title, Modifier.weight(1f).padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White, fontWeight = FontWeight.Bold)
+                    // A heading for a screen reader, as the panel header is (UiUtils.PanelHeader, HeaderSemantics).
+                    Text(title, Modifier.weight(1f).semantics { heading() }.padding(horizontal = 16.dp, vertical = 4.dp), color = Color.White, fontWeight = FontWeight.Bold)
                 }
                 // The server's link to the rest of the panel's posters (its page), as the panel header offers it (UiUtils.PanelHeader).
                 panel.posterItems?.showMore?.let { more ->

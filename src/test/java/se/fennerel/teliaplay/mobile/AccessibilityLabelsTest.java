@@ -74,6 +74,15 @@ public class AccessibilityLabelsTest extends ServedProgramRun {
         }
     }
 
+    /** A poster row's title is a heading, as the panel header marks it (UiUtils.PanelHeader): a screen reader jumps to it. */
+    @Test
+    public void aPosterRowsTitleIsAHeading() throws Exception {
+        NavigationActivity activity = Screens.start();
+        Screens.waitForDrawn(activity, "Nyt hos os");
+        assertNotNull("the heading Nyt hos os", find(activity.getWindow().getDecorView(), showing("Nyt hos os")
+                .and(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getHeading()))));
+    }
+
     /** The text of the bottom menu's tab that is marked selected, or null when none is. */
     private static String selectedTab(View window) {
         SemanticsNode tab = find(window, node -> "Tab".equals(String.valueOf(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getRole())))
