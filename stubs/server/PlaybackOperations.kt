@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AUTHORIZED
+import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AVAILABLE_FROM_ANONYMOUS_IP
 import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA
 import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_FOUND
 import se.dalnodex.gateway.StreamingGatewayException.Companion.UNAUTHORIZED
@@ -92,8 +93,9 @@ internal object Streams {
      * The ticket for TYPE/ID (as StreamingTicket reads it): the asset's DASH stream on this server,
      * without DRM, and the session's playback tracking. A request without a session, an unknown asset, one
      * that the user's packages don't hold and that the account hasn't rented (ProductOffers.rented), or one
-     * whose stream is licensed only for other countries than the account's (its "regions"), or whose
-     * availability ("availableFrom", a day) hasn't begun, is refused with the gateway's error.
+     * whose stream is licensed only for other countries than the account's (its "regions"), a request from an anonymous
+     * address (the account's "anonymousIp"), or one whose availability ("availableFrom", a day) hasn't begun, is refused
+     * with the gateway's error.
      */
     private fun ticket(typeAndId: String, authorization: String?, body: String, address: String, profileToken: String?): Pair<Int, String> {
         val (type, id) = typeAndId.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -123,6 +125,11 @@ internal object Streams {
         val regions = stream?.getAsJsonArray("regions")?.map { it.asString }
         if (regions != null && country !in regions) {
             return 403 to error(CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA, "CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA", "$id is not licensed in $country")
+        }
+        // A viewer who connects through an anonymising service (a VPN: the account's "anonymousIp", which stands for the
+        // viewer's address as its country does) is refused.
+        if (Catalogue.section("account").firstOrNull()?.bool("anonymousIp") == true) {
+            return 403 to error(CONTENT_NOT_AVAILABLE_FROM_ANONYMOUS_IP, "CONTENT_NOT_AVAILABLE_FROM_ANONYMOUS_IP", "$id is not played from an anonymous address")
         }
         // A stream whose availability ("availableFrom") hasn't begun is not published yet: the gateway doesn't find it.
         if (stream != null && availableFrom(stream) > System.currentTimeMillis()) {

@@ -45,7 +45,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * ticket gets no answer, and when the stream that the ticket names can't be loaded (the servers stop answering), whose
  * retry plays it once they answer again; a segment that fails mid-movie is also reported to Youbora, with its HTTP status.
  * A ticket refused for an expired access token is asked again with a refreshed one, or, when the session can't be
- * refreshed, the player tells that it has expired.
+ * refreshed, the player tells that it has expired; one refused for a VPN's address asks to turn the VPN off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -230,6 +230,23 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
         List<String> shown = shown(player, "Din session er udløbet. Log ind igen.");
         assertTrue(shown.toString(), shown.contains("Din session er udløbet. Log ind igen."));
         assertEquals(View.GONE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+    }
+
+    @Test
+    public void aTicketRefusedForAnAnonymousAddressAsksToTurnTheVpnOff() throws Exception {
+        // The user connects through a VPN (the account's anonymousIp, for this run): the gateway refuses the ticket
+        // (CONTENT_NOT_AVAILABLE_FROM_ANONYMOUS_IP), which the player tells with its VPN message, without a retry.
+        JsonObject account = Catalogue.INSTANCE.section("account").get(0);
+        account.addProperty("anonymousIp", true);
+        try {
+            MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
+            List<String> shown = shown(player, "VPN registreret");
+            assertTrue(shown.toString(), shown.contains("VPN registreret"));
+            assertTrue(shown.toString(), shown.contains("Slå din VPN fra og prøv igen."));
+            assertEquals(View.GONE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+        } finally {
+            account.remove("anonymousIp");
+        }
     }
 
     /** Waits until the servers' replacement, whose one thread answers the requests in turn, answers a request sent now. */
