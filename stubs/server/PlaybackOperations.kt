@@ -15,6 +15,7 @@ import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AUTHO
 import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AVAILABLE_FROM_ANONYMOUS_IP
 import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_AVAILABLE_OUTSIDE_GEOGRAPHIC_AREA
 import se.dalnodex.gateway.StreamingGatewayException.Companion.CONTENT_NOT_FOUND
+import se.dalnodex.gateway.StreamingGatewayException.Companion.TIMEOUT
 import se.dalnodex.gateway.StreamingGatewayException.Companion.UNAUTHORIZED
 
 internal const val STREAMING_HOST = "streaminggateway."
@@ -95,7 +96,7 @@ internal object Streams {
      * that the user's packages don't hold and that the account hasn't rented (ProductOffers.rented), or one
      * whose stream is licensed only for other countries than the account's (its "regions"), a request from an anonymous
      * address (the account's "anonymousIp"), or one whose availability ("availableFrom", a day) hasn't begun, is refused
-     * with the gateway's error.
+     * with the gateway's error; the ticket of a stream marked "ticketTimesOut" fails with its time-out.
      */
     private fun ticket(typeAndId: String, authorization: String?, body: String, address: String, profileToken: String?): Pair<Int, String> {
         val (type, id) = typeAndId.split('/', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
@@ -130,6 +131,10 @@ internal object Streams {
         // viewer's address as its country does) is refused.
         if (Catalogue.section("account").firstOrNull()?.bool("anonymousIp") == true) {
             return 403 to error(CONTENT_NOT_AVAILABLE_FROM_ANONYMOUS_IP, "CONTENT_NOT_AVAILABLE_FROM_ANONYMOUS_IP", "$id is not played from an anonymous address")
+        }
+        // A stream marked "ticketTimesOut" (for a test's run) is one whose ticket the gateway timed out making.
+        if (stream != null && stream.bool("ticketTimesOut")) {
+            return 504 to error(TIMEOUT, "TIMEOUT", "The ticket for $id timed out")
         }
         // A stream whose availability ("availableFrom") hasn't begun is not published yet: the gateway doesn't find it.
         if (stream != null && availableFrom(stream) > System.currentTimeMillis()) {

@@ -45,7 +45,8 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * ticket gets no answer, and when the stream that the ticket names can't be loaded (the servers stop answering), whose
  * retry plays it once they answer again; a segment that fails mid-movie is also reported to Youbora, with its HTTP status.
  * A ticket refused for an expired access token is asked again with a refreshed one, or, when the session can't be
- * refreshed, the player tells that it has expired; one refused for a VPN's address asks to turn the VPN off.
+ * refreshed, the player tells that it has expired; one refused for a VPN's address asks to turn the VPN off, and one that
+ * the gateway timed out is a network error whose retry asks for it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -230,6 +231,34 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
         List<String> shown = shown(player, "Din session er udløbet. Log ind igen.");
         assertTrue(shown.toString(), shown.contains("Din session er udløbet. Log ind igen."));
         assertEquals(View.GONE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+    }
+
+    @Test
+    public void aTicketTheGatewayTimedOutIsANetworkErrorWhoseRetryAsksForItAgain() throws Exception {
+        // The gateway times out making the movie's ticket (TIMEOUT, for this run): the player tells of a network error and
+        // offers to try again.
+        JsonObject stream = Catalogue.INSTANCE.section("streams").stream()
+                .filter(s -> "movie-fjordens-hemmelighed".equals(s.get("id").getAsString())).findFirst().get();
+        stream.addProperty("ticketTimesOut", true);
+        try {
+            MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
+            List<String> shown = shown(player, "Netværksfejl. Tjek din forbindelse.");
+            assertTrue(shown.toString(), shown.contains("Netværksfejl. Tjek din forbindelse."));
+            assertEquals(View.VISIBLE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+            // The gateway makes tickets again: "Prøv igen" asks for the ticket again and the movie plays.
+            stream.remove("ticketTimesOut");
+            long asked = ShadowLog.getLogs().stream().filter(item -> "streamingticket MEDIA/movie-fjordens-hemmelighed".equals(item.msg)).count();
+            tap(player, "Prøv igen");
+            TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+            for (int i = 0; i < 100 && exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue("the ticket was asked for again", ShadowLog.getLogs().stream().filter(item -> "streamingticket MEDIA/movie-fjordens-hemmelighed".equals(item.msg)).count() > asked);
+            assertEquals("the movie plays", Player.STATE_READY, exoPlayer.getPlaybackState());
+        } finally {
+            stream.remove("ticketTimesOut");
+        }
     }
 
     @Test
