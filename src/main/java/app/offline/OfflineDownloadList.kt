@@ -28,12 +28,14 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.dispatch3.AppTheme
 import app.offline.progress.OfflineDataAndProgress
 import app.offline2.MediaIdFetcher
 import app.offline2.OfflineSeriesListGroupHeader
@@ -142,18 +144,18 @@ private fun DownloadRow(
             }
         }
         Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
-            Text(data.title, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(data.title, color = Color(AppTheme.current.textPrimary.toULong()), maxLines = 2, overflow = TextOverflow.Ellipsis)
             val series = data.offlineSeriesData
             val subtitle = if (series != null) "${series.seriesSeasonReadable} ${series.seriesEpisodeReadable}".trim() else data.readableDuration
             if (subtitle.isNotEmpty()) {
-                Text(subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(subtitle, color = Color(AppTheme.current.textSecondary.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
             if (status is Downloading) {
                 LinearProgressIndicator(progress = { status.percentage / 100f }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
             }
         }
         IconButton(onClick = { onMoreClick(data) }) {
-            Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.SHOW_MORE))
+            Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.SHOW_MORE), tint = Color(AppTheme.current.textPrimary.toULong()))
         }
     }
 }
@@ -166,9 +168,9 @@ private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, s
     ) {
         DownloadImage(offlineRepository, first, 3)
         Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
-            Text(seriesName, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            Text(episodes.toString(), maxLines = 1)
-            Text(Formatter.formatShortFileSize(LocalContext.current, size), maxLines = 1)
+            Text(seriesName, color = Color(AppTheme.current.textPrimary.toULong()), maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(episodes.toString(), color = Color(AppTheme.current.textSecondary.toULong()), maxLines = 1)
+            Text(Formatter.formatShortFileSize(LocalContext.current, size), color = Color(AppTheme.current.textSecondary.toULong()), maxLines = 1)
         }
     }
 }

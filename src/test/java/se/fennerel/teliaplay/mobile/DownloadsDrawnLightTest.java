@@ -1,0 +1,62 @@
+package se.fennerel.teliaplay.mobile;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.Catalogue;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The downloads screen's rows are drawn light on its dark background, as the guide's rows are: a series' name, a movie's
+ * title and a row's more button ("Vis mere") (they were drawn black, Material's default content colour, and could hardly
+ * be seen); its own class, as each download's run (DownloadsOrderTest's downloads).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = SignedInSettingsTest.SignedIn.class)
+public class DownloadsDrawnLightTest extends ServedProgramRun {
+
+    @Test
+    public void theDownloadsRowsAreDrawnLight() throws Exception {
+        for (String episode : DownloadsOrderTest.HAVNEN) {
+            Catalogue.INSTANCE.byId("streams", episode).addProperty("downloadable", true);
+        }
+        try {
+            Activity screen = DownloadsOrderTest.openDownloadsOfTheMoviesAndHavnen();
+            for (String shown : List.of("Havnen", "Fjordens hemmelighed", "Vis mere")) {
+                assertTrue(shown + " drawn light", lightPixels(screen, shown) > 20);
+            }
+        } finally {
+            for (String episode : DownloadsOrderTest.HAVNEN) {
+                Catalogue.INSTANCE.byId("streams", episode).remove("downloadable");
+            }
+        }
+    }
+
+    /** The light pixels (red, green and blue each above 200) of the drawn window within the node that shows the text or has it as its description. */
+    private static int lightPixels(Activity screen, String text) {
+        Bitmap drawn = Screens.drawn(screen);
+        SemanticsNode node = Screens.node(screen.getWindow().getDecorView(), text);
+        assertNotNull(text, node);
+        Rect bounds = node.getBoundsInWindow();
+        int light = 0;
+        for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
+            for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight(); x++) {
+                int colour = drawn.getPixel(x, y);
+                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        return light;
+    }
+}
