@@ -14,11 +14,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.contexts.ContentDetailState
+import app.dispatch3.AppTheme
 import app.offline.ui.OfflinePlayButton
 import java.io.File
 import se.tv4.shared.businessrules.model.offline.OfflineData
@@ -55,13 +57,13 @@ fun OfflineDetailScreen(
         }
         item(key = "details") {
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(detailState.title ?: offlineData.title, style = MaterialTheme.typography.headlineSmall)
+                Text(detailState.title ?: offlineData.title, color = Color(AppTheme.current.textPrimary.toULong()), style = MaterialTheme.typography.headlineSmall)
                 val facts = listOfNotNull(
                     detailState.year, detailState.genre, detailState.duration, detailState.parentalGuidance,
                     detailState.imdbRating?.takeIf { it.isNotBlank() }?.let { "IMDb $it" },
                 ).filter { it.isNotBlank() }
                 if (facts.isNotEmpty()) {
-                    Text(facts.joinToString(" · "), modifier = Modifier.padding(top = 4.dp))
+                    Text(facts.joinToString(" · "), color = Color(AppTheme.current.textSecondary.toULong()), modifier = Modifier.padding(top = 4.dp))
                 }
                 Column(modifier = Modifier.padding(vertical = 16.dp)) {
                     // The share watched: the state's progress holds the saved position out of the duration (OfflineCdpLoader).
@@ -73,13 +75,13 @@ fun OfflineDetailScreen(
                 }
                 val description = detailState.description ?: offlineData.description
                 if (description.isNotBlank()) {
-                    Text(description)
+                    Text(description, color = Color(AppTheme.current.textPrimary.toULong()))
                 }
                 // The sub-genres and audio languages, labelled as the unreached OfflineDetailFragment shows them.
                 for ((label, values) in listOf(R.string.sub_genre to detailState.subGenres, R.string.audio to detailState.languages)) {
                     if (values.isNullOrEmpty()) continue
-                    Text(stringResource(label), modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.labelMedium)
-                    Text(values.joinToString(", "))
+                    Text(stringResource(label), color = Color(AppTheme.current.textSecondary.toULong()), modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.labelMedium)
+                    Text(values.joinToString(", "), color = Color(AppTheme.current.textPrimary.toULong()))
                 }
             }
         }

@@ -7,18 +7,22 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.details.OfflineContentDetailActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The downloads screen's rows are drawn light on its dark background, as the guide's rows are: a series' name, a movie's
- * title and a row's more button ("Vis mere") (they were drawn black, Material's default content colour, and could hardly
- * be seen); its own class, as each download's run (DownloadsOrderTest's downloads).
+ * title and a row's more button ("Vis mere"), and the page of the movie's download (OfflineDetailScreen: its title, facts,
+ * labels and values) (they were drawn black, Material's default content colour, and could hardly be seen); its own class,
+ * as each download's run (DownloadsOrderTest's downloads).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 public class DownloadsDrawnLightTest extends ServedProgramRun {
 
     @Test
-    public void theDownloadsRowsAreDrawnLight() throws Exception {
+    public void theDownloadsRowsAndAMoviesDownloadPageAreDrawnLight() throws Exception {
         for (String episode : DownloadsOrderTest.HAVNEN) {
             Catalogue.INSTANCE.byId("streams", episode).addProperty("downloadable", true);
         }
@@ -34,6 +38,15 @@ public class DownloadsDrawnLightTest extends ServedProgramRun {
             Activity screen = DownloadsOrderTest.openDownloadsOfTheMoviesAndHavnen();
             for (String shown : List.of("Havnen", "Fjordens hemmelighed", "Vis mere")) {
                 assertTrue(shown + " drawn light", lightPixels(screen, shown) > 20);
+            }
+            // Offline, the movie opens the page of its download (OfflineDetailScreen), whose title, description, labels and
+            // values are drawn light too.
+            PlayDownloadTest.offline();
+            Screens.tap(screen, "Fjordens hemmelighed");
+            Activity page = Robolectric.buildActivity(OfflineContentDetailActivity.class, Screens.handedOver(shadowOf(screen).getNextStartedActivity())).setup().get();
+            Screens.waitFor(page, "Afspil");
+            for (String shown : List.of("Fjordens hemmelighed", "2021 · Drama · 1 t 42 min · 11", "Lyd", "Dansk")) {
+                assertTrue(shown + " drawn light on the download's page", lightPixels(page, shown) > 20);
             }
         } finally {
             for (String episode : DownloadsOrderTest.HAVNEN) {
