@@ -1,6 +1,8 @@
 package se.fennerel.teliaplay.mobile;
 
+import android.graphics.Bitmap;
 import android.view.View;
+import androidx.compose.ui.geometry.Rect;
 import java.util.Comparator;
 import java.util.stream.Stream;
 import org.junit.Test;
@@ -52,6 +54,33 @@ public class PanelSortTest extends ServedProgramRun {
         // The panel is asked for again, in the order chosen.
         assertTrue(ShadowLog.getLogsForTag("ReplacementServer").stream().anyMatch(item -> item.msg.startsWith("operation getPanelPanelX {\"id\":\"panel-sport\"")
                 && item.msg.contains("\"sort\":{\"key\":\"title\",\"order\":\"ASC\"}")));
+    }
+
+    /**
+     * The panel's posters show their titles under their pictures drawn light on the dark page, as the start page's are (they
+     * were drawn black, Material's default content colour, and could hardly be seen).
+     */
+    @Test
+    public void thePanelsPosterTitlesAreDrawnLight() throws Exception {
+        NavigationActivity activity = StoreTest.sportshusetPanel();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && (Screens.find(root, Screens.showing(MATCH)) == null || Screens.find(root, Screens.showing(MATCH)).getBoundsInWindow().getHeight() <= 0); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        // The title's own text (the poster's picture, described by the title, holds the light badge "Starter om 3 t.").
+        Rect title = Screens.find(root, Screens.showing(MATCH)).getBoundsInWindow();
+        Bitmap drawn = Screens.drawn(activity);
+        int light = 0;
+        for (int y = (int) title.getTop(); y < (int) title.getBottom(); y++) {
+            for (int x = (int) title.getLeft(); x < (int) title.getRight(); x++) {
+                int colour = drawn.getPixel(x, y);
+                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        assertTrue(MATCH + " drawn light", light > 20);
     }
 
     /**
