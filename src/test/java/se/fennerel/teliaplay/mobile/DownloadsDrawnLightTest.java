@@ -2,7 +2,6 @@ package se.fennerel.teliaplay.mobile;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.List;
 import org.junit.Test;
@@ -60,16 +59,6 @@ public class DownloadsDrawnLightTest extends ServedProgramRun {
         Bitmap drawn = Screens.drawn(screen);
         SemanticsNode node = Screens.node(screen.getWindow().getDecorView(), text);
         assertNotNull(text, node);
-        Rect bounds = node.getBoundsInWindow();
-        int light = 0;
-        for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
-            for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight(); x++) {
-                int colour = drawn.getPixel(x, y);
-                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
-                    light++;
-                }
-            }
-        }
-        return light;
+        return Screens.lightPixels(drawn, node.getBoundsInWindow());
     }
 }

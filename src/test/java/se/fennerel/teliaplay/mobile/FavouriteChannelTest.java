@@ -300,16 +300,7 @@ public class FavouriteChannelTest extends ServedProgramRun {
         SemanticsNode name = Screens.find(activity.getWindow().getDecorView(), Screens.showing(channel));
         assertNotNull(channel, name);
         androidx.compose.ui.geometry.Rect bounds = name.getBoundsInWindow();
-        int light = 0;
-        for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
-            for (int x = (int) bounds.getRight(); x < drawn.getWidth(); x++) {
-                int colour = drawn.getPixel(x, y);
-                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
-                    light++;
-                }
-            }
-        }
-        return light;
+        return Screens.lightPixels(drawn, new androidx.compose.ui.geometry.Rect(bounds.getRight(), bounds.getTop(), drawn.getWidth(), bounds.getBottom()));
     }
 
     /** The channel sheet, as the guide opens it, filtered to all channels (it keeps the filter last chosen), showing the channel. */

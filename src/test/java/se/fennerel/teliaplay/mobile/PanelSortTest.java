@@ -1,6 +1,5 @@
 package se.fennerel.teliaplay.mobile;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import java.util.Comparator;
@@ -70,16 +69,7 @@ public class PanelSortTest extends ServedProgramRun {
         }
         // The title's own text (the poster's picture, described by the title, holds the light badge "Starter om 3 t.").
         Rect title = Screens.find(root, Screens.showing(MATCH)).getBoundsInWindow();
-        Bitmap drawn = Screens.drawn(activity);
-        int light = 0;
-        for (int y = (int) title.getTop(); y < (int) title.getBottom(); y++) {
-            for (int x = (int) title.getLeft(); x < (int) title.getRight(); x++) {
-                int colour = drawn.getPixel(x, y);
-                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
-                    light++;
-                }
-            }
-        }
+        int light = Screens.lightPixels(Screens.drawn(activity), title);
         assertTrue(MATCH + " drawn light", light > 20);
     }
 

@@ -135,6 +135,20 @@ final class Screens {
         return light;
     }
 
+    /** How many pixels of the drawn window within the bounds (in the window) are light, red, green and blue each above 200. */
+    static int lightPixels(Bitmap drawn, androidx.compose.ui.geometry.Rect bounds) {
+        int light = 0;
+        for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
+            for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight(); x++) {
+                int colour = drawn.getPixel(x, y);
+                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
+                    light++;
+                }
+            }
+        }
+        return light;
+    }
+
     /**
      * Waits until the pictures that the screens load have ended (Glide on the IO dispatcher: the servers' replacement
      * answers each, or Glide logs its failure) and runs what they queued on Compose's main dispatcher, one for the

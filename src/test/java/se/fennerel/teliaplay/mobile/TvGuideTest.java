@@ -112,17 +112,7 @@ public class TvGuideTest extends ServedProgramRun {
             watch = Screens.node(activity.getWindow().getDecorView(), "Se programmet");
         }
         assertTrue("a watch button", watch != null);
-        android.graphics.Bitmap drawn = Screens.drawn(activity);
-        androidx.compose.ui.geometry.Rect bounds = watch.getBoundsInWindow();
-        int light = 0;
-        for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
-            for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight(); x++) {
-                int colour = drawn.getPixel(x, y);
-                if ((colour >> 16 & 0xff) > 200 && (colour >> 8 & 0xff) > 200 && (colour & 0xff) > 200) {
-                    light++;
-                }
-            }
-        }
+        int light = Screens.lightPixels(Screens.drawn(activity), watch.getBoundsInWindow());
         assertTrue(light + " light pixels in the watch button", light > 20);
     }
 
