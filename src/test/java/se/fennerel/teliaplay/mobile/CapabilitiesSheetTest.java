@@ -129,7 +129,7 @@ public class CapabilitiesSheetTest extends ProgrammeSheetRun {
         JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         String title = Catalogue.INSTANCE.byId("series", seriesId).get("title").getAsString();
-        Activity programme = openSheet(sheetIntent(activity, next));
+        Activity programme = openSeriesSheet(sheetIntent(activity, next));
         waitFor(programme, "Optag afsnit");
         tap(programme, "Optag serie");
         waitFor(programme, "Stop serieoptagelse");

@@ -52,6 +52,17 @@ abstract class ProgrammeSheetRun extends ServedProgramRun {
         return programSheet.get();
     }
 
+    /**
+     * Opens the programme sheet of an episode whose series the test records or stops, once the EPG's first fetch at the
+     * start has ended (waitForTheEpg): that fetch empties the EPG media cache and the episodes it knows of each series
+     * (EpgMediaRepositoryImpl.clearMediaCache), which the series' recording fetches again (forceRefetchMediasForSeriesId),
+     * so a sheet loaded before it ended would keep showing the series' recording as it was.
+     */
+    Activity openSeriesSheet(Intent intent) throws InterruptedException {
+        waitForTheEpg();
+        return openSheet(intent);
+    }
+
     /** Waits (twenty seconds at most) until the sheet shows the button and not the other one, and asserts it. */
     static void waitUntil(Activity sheet, String shown, String gone) throws InterruptedException {
         for (int i = 0; i < 100 && !(texts(sheet).contains(shown) && !texts(sheet).contains(gone)); i++) {

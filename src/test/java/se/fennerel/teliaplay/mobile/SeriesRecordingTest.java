@@ -65,7 +65,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         }
 
         // The episode's sheet, opened as the guide opens it: "Optag serie" records the series.
-        Activity sheet = openSheet(sheetIntent(activity, next));
+        Activity sheet = openSeriesSheet(sheetIntent(activity, next));
         waitFor(sheet, "Optag afsnit");
         // A programme still to start is not watched from its start (d_2.N1: its broadcast is live content not airing
         // yet): the sheet offers to record the episode and the series (its channel, Nordlyn 1, records and watches in the
@@ -103,7 +103,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         settle();
         JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
-        Activity sheet = openSheet(sheetIntent(activity, next));
+        Activity sheet = openSeriesSheet(sheetIntent(activity, next));
         waitFor(sheet, "Optag afsnit");
         try {
             for (String[] tapThenShown : new String[][] {{"Optag serie", "Stop serieoptagelse"}, {"Stop serieoptagelse", "Optag serie"},
@@ -127,14 +127,14 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         settle();
         JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
-        waitFor(openSheet(sheetIntent(activity, next)), "Optag afsnit");
+        waitFor(openSeriesSheet(sheetIntent(activity, next)), "Optag afsnit");
         closeSheetAndRestoreFrames();
         try {
             StopDeletedRecordingTest.otherDevice("ScheduleRecording", "{\"recordingId\":\"" + seriesId + "\",\"recordingType\":\"SERIES\"}");
             ((app.pubsub.PubSubEventListener) org.koin.java.KoinJavaComponent.get(app.pubsub.AnalyticsTracker.class)).onEvent(new StreamLimitTest.Source(),
                     "1", null, RemoteLogoutTest.message("NPVR", "other-device", "{\"seriesIds\":[\"" + seriesId + "\"]}"));
             settle();
-            Activity again = openSheet(sheetIntent(activity, next));
+            Activity again = openSeriesSheet(sheetIntent(activity, next));
             for (int i = 0; i < 100 && !texts(again).contains("Stop serieoptagelse"); i++) {
                 Thread.sleep(200);
                 settle();
@@ -157,7 +157,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         try {
-            Activity sheet = openSheet(sheetIntent(activity, next));
+            Activity sheet = openSeriesSheet(sheetIntent(activity, next));
             waitFor(sheet, "Optag afsnit");
             assertTrue(StopDeletedRecordingTest.otherDevice("ScheduleRecording", "{\"recordingId\":\"" + seriesId + "\",\"recordingType\":\"SERIES\"}")
                     .getAsJsonObject("data").getAsJsonObject("scheduleRecording").get("__typename").getAsString().equals("ScheduleRecordingResultOk"));
@@ -181,7 +181,7 @@ public class SeriesRecordingTest extends ProgrammeSheetRun {
         JsonObject next = nextBroadcast(clearOfScheduleChanges(), entry -> entry.has("mediaId") && entry.get("mediaId").getAsString().startsWith("episode-"));
         String seriesId = Catalogue.INSTANCE.byId("episodes", next.get("mediaId").getAsString()).get("seriesId").getAsString();
         try {
-            Activity sheet = openSheet(sheetIntent(activity, next));
+            Activity sheet = openSeriesSheet(sheetIntent(activity, next));
             waitFor(sheet, "Optag afsnit");
             tap(sheet, "Optag serie");
             waitFor(sheet, "Stop serieoptagelse");
