@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +136,32 @@ public class NextEpisodeTest extends ServedProgramRun {
         assertTrue("the episode reached its end", ended);
         settle();
         assertFalse("the player stays open", player.isFinishing());
+    }
+
+    /**
+     * The series' next episode is not out yet (its stream's availability begins in a week, which its playback's validFrom
+     * says): as the closing credits begin, the player offers nothing to play next, whose ticket the gateway would refuse.
+     */
+    @Test
+    public void anEpisodeNotOutYetIsNotOfferedNext() throws Exception {
+        JsonObject stream = Catalogue.INSTANCE.section("streams").stream()
+                .filter(s -> s.get("id").getAsString().equals("episode-havnen-2-1")).findFirst().get();
+        stream.addProperty("availableFrom", LocalDate.now().plusDays(7).toString());
+        try {
+            player = PlaybackTest.playerWithMetadata("episode-havnen-1-3");
+            exoPlayer = PlaybackTest.ticketPlayer(player);
+            offer = player.findViewById(se.dalnodex.player.ui.R.id.n_popup_playnext);
+            ShadowChoreographer.setPaused(true);
+            exoPlayer.seekTo(2630_000L);
+            for (int i = 0; i < 40 && offer.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue(String.valueOf(exoPlayer.getCurrentPosition()), exoPlayer.getCurrentPosition() > 2630_000L);
+            assertEquals(View.GONE, offer.getVisibility());
+        } finally {
+            stream.remove("availableFrom");
+        }
     }
 
     /** The offer's close button closes the player (the popup's NGCloseButton, given the player's presenter with the view's). */
