@@ -51,9 +51,11 @@ private fun page(variables: JsonObject): JsonElement {
                 ),
                 "panels" to array(panels.map { panel -> panelOf(panel, variables) }),
             ),
-            // The texts that the page shows when it has no panels (HeadingTextCtaFragment).
+            // The texts that the page shows when it has no panels (HeadingTextCtaFragment), and its button (cta: its text and
+            // link, as the catalogue gives them: linkType and to), where it has one, as a panel's.
             "empty" to page.getAsJsonObject("empty")?.let { empty ->
-                obj("__typename" to "EmptyState", "heading" to empty.str("heading"), "text" to empty.str("text"))
+                obj("__typename" to "EmptyState", "heading" to empty.str("heading"), "text" to empty.str("text"),
+                    "cta" to empty.getAsJsonObject("cta")?.let { cta -> obj("text" to cta.str("text"), "link" to obj("link3" to link(cta.str("linkType")!!, cta.str("to")))) })
             },
             "analytics" to obj("page_name" to (page.str("pageName") ?: page.str("title"))),
         ),

@@ -121,6 +121,31 @@ public class StartPagePanelsTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * The start page without panels shows its empty state with its button where the server sends one (the page's cta: here
+     * one that this test gives the catalogue's start page), and the button opens its link: here a film's page.
+     */
+    @Test
+    public void theStartPagesEmptyStateShowsItsButtonWhichOpensItsLink() throws Exception {
+        JsonObject page = Catalogue.INSTANCE.byId("pages", "welcome-page");
+        JsonArray panels = page.getAsJsonArray("panels");
+        JsonObject empty = page.getAsJsonObject("empty");
+        page.add("panels", new JsonArray());
+        JsonObject withButton = empty.deepCopy();
+        withButton.add("cta", com.google.gson.JsonParser.parseString("{\"text\": \"Se Sidste tog til Skagen\", \"linkType\": \"LinkMovie\", \"to\": \"movie-sidste-tog\"}"));
+        page.add("empty", withButton);
+        try {
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            waitForDrawn(activity, empty.get("heading").getAsString());
+            assertTrue(texts(activity).toString(), texts(activity).contains("Se Sidste tog til Skagen"));
+            tap(activity, "Se Sidste tog til Skagen");
+            assertEquals("movie-sidste-tog", openedAsset());
+        } finally {
+            page.add("panels", panels);
+            page.add("empty", empty);
+        }
+    }
+
     /** The id of the content whose detail page the program starts next. */
     static String openedAsset() throws InterruptedException {
         Intent details = nextStarted();
