@@ -6,7 +6,7 @@
 // media and how many hours are left of it, counted from now): a rented title carries its rental as
 // what it plays (`play.rental`), with the rental's end, and the streaming gateway gives its ticket
 // until then (Streams.ticket); its `productPurchases` (a purchase that a test let the gateway sell), likewise, as
-// what it plays (`play.est`), for good. Nothing is sold here.
+// what it plays (`play.est`), for good, and is offered for sale no more. Nothing is sold here.
 package server
 
 import com.google.gson.JsonArray
@@ -33,7 +33,8 @@ internal object ProductOffers {
 
     /**
      * Adds to a title's playback (Streams.mediaPlayback) the account's rental of it, and its purchase (PlayData2's "est":
-     * PanelMediaAdapter, ItemAdapter), as what it plays (also the proxy player's lookup).
+     * PanelMediaAdapter, ItemAdapter), as what it plays (also the proxy player's lookup); a bought title is sold no more:
+     * no buy offers (its products, the subscription products that give it).
      */
     fun addRentalTo(playback: JsonObject, entry: JsonObject): JsonObject {
         val rental = rentalOf(entry.str("id"))
@@ -43,6 +44,7 @@ internal object ProductOffers {
         }
         if (purchaseOf(entry.str("id")) != null) {
             playback.getAsJsonObject("play").add("est", array(listOf(obj("__typename" to "PlaybackEst", "item" to item(entry, "EST", availableUntil(entry))))))
+            playback.add("buy", com.google.gson.JsonNull.INSTANCE)
         }
         return playback
     }

@@ -186,7 +186,8 @@ public class RentalTest extends ServedProgramRun {
     /**
      * A purchase ("Køb") that the gateway takes (a product that this test lets the replacement sell): the page, loaded
      * again, offers to play it, which plays the bought movie, and says nothing of a rental (the replacement kept a purchase
-     * as a rental of no hours: "Lejet: " and a ticket refused).
+     * as a rental of no hours: "Lejet: " and a ticket refused), nor of the package that would give it (the replacement
+     * kept offering a bought movie for sale: "Se hos Filmpakken").
      */
     @Test
     public void aPurchaseTakenByTheGatewayMakesTheMoviePlayable() throws Exception {
@@ -205,6 +206,14 @@ public class RentalTest extends ServedProgramRun {
             // (the profile has begun the movie: its play button says so)
             waitFor(page, "Fortsæt med at se");
             assertFalse(drawnTexts(page).toString(), drawnTexts(page).stream().anyMatch(t -> t.startsWith("Lejet")));
+            // Bought, the movie is offered for sale no more: neither the package that would give it (its upsell, the
+            // movie being outside the user's packages) nor its rent and buy offers.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            String upsell = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
+            assertFalse(drawnTexts(page).toString(), drawnTexts(page).contains("Se hos " + upsell) || drawnTexts(page).contains("Inkluderet i " + upsell));
             tap(page, "Fortsæt med at se");
             Intent started = PlaybackTest.startedPlayer();
             se.tv4.shared.player.mobile.MobilePlayerActivity player = Robolectric.buildActivity(se.tv4.shared.player.mobile.MobilePlayerActivity.class, started).setup().get();
