@@ -156,8 +156,8 @@ private object DetailAnswers {
             "playback" to Streams.mediaPlayback(episode).apply { moviePlayback(episode)?.let { add("buy", it.get("buy")) } }
                 // The deep link into its provider's app, when the catalogue gives it one, as a movie's (GuideProviderApps).
                 .withProviderAppLink(episode)
-                // The account's rental (and purchase) of it, as the episode's page gives it (ProductOffers).
-                .let { ProductOffers.addRentalTo(it, episode) },
+                // The subscription products that give it, and the account's rental (and purchase) of it, as the episode's page gives them (ProductOffers).
+                .let { ProductOffers.addTo(it, episode) },
             "audioLanguages" to episode.list("audioLanguages").map { obj("name" to it) },
             "userData" to MyLists.userData(id, episode.get("durationSeconds")?.asInt),
             "series" to obj("cdp" to obj()),

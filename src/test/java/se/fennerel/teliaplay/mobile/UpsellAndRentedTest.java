@@ -184,6 +184,26 @@ public class UpsellAndRentedTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * A series whose suggested episode is in a package that the user doesn't hold: the series' page shows the subscription
+     * product that gives the episode, with "Se hos" it, as the episode's page does (the replacement's suggested episode
+     * left out the products, `buy.subscriptions`, and the page offered nothing).
+     */
+    @Test
+    public void aSeriesPageShowsTheSubscriptionThatGivesItsSuggestedEpisode() throws Exception {
+        String product = Catalogue.INSTANCE.section("productUpsells").get(0).get("name").getAsString();
+        JsonObject stream = Catalogue.INSTANCE.byId("streams", "episode-koekkenkampen-1-1");
+        String held = stream.get("package").getAsString();
+        stream.addProperty("package", "subscription-filmpakke");
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-koekkenkampen");
+            waitFor(page, "Inkluderet i " + product);
+            assertTrue(drawnTexts(page).toString(), drawnTexts(page).contains("Se hos " + product));
+        } finally {
+            stream.addProperty("package", held);
+        }
+    }
+
     /** Checks, after two seconds more for the page's state, that the page shows neither the product's message nor "Se hos" it. */
     private static void showsNoUpsell(ContentDetailPageActivity page, String product) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
