@@ -19,7 +19,7 @@ class DorvoLiaFetch(
         val query = GetAllTvChannelsQuery()
         val result = repository.api.query(query).execute()
         // Cached data wins over fresh data; the cast throws if neither is DorvoLiaData.
-        val data = (result.data as DorvoLiaData).dorvoLia
+        val data = (((result.data as Any?) ?: result.dataAssertNoErrors) as DorvoLiaData).dorvoLia
         // A missing channel list gives no groups rather than an error.
         val parsedData = data?.items?.map { entry ->
             val tvChannel = (entry as TvChannelItem).tvChannel

@@ -18,7 +18,7 @@ class ParentChannelsFetch(
         val query = GetAllDorvoLiaQuery(parentChannelId)
         val result = repository.api.query(query).execute()
         // Cached data wins over fresh data when both exist.
-        val data = (result.data as ChannelData).channel2
+        val data = (((result.data as Any?) ?: result.dataAssertNoErrors) as ChannelData).channel2
         // Every item takes parentChannelId as its parent; a missing channel or list yields an
         // empty list.
         val parsedData = data?.dorvoLia?.regionalChannelItems

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -222,6 +223,68 @@ public class ErrorPathsTest extends ServedProgramRun {
         }
         shown = Screens.drawnTexts(activity);
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Nordlyn 1"));
+        assertTrue(shown.toString(), shown.contains("Hovedstaden") && !shown.contains(failed));
+    }
+
+    /**
+     * The regional channels page whose channels (GetAllTvChannels) the server answers with a GraphQL error, no data:
+     * the page shows its error (DorvoLiaFetch hands the answer on as the Apollo failure that executeWithRetry turns
+     * into its ExceptionResponse; its cast of the missing data had thrown, and the page's spinner stayed); once the
+     * server answers, a tap on the error's message shows the channels with their regions. The page's spinner runs an
+     * endless animation (an InfiniteTransition), which Robolectric would run at once without end: its frames come only
+     * as the clock goes on (Screens.settle), until the test ends (ShadowChoreographer's reset).
+     */
+    @Test
+    public void theRegionalChannelsAnsweredWithAnErrorShowTheirErrorAndTheRetryShowsThem() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitFor(activity, "Nyt hos os");
+        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
+        Function1<JsonObject, JsonElement> channels = operations.get("GetAllTvChannels");
+        String failed = activity.getString(R.string.ERRORS_DEFAULT_MESSAGE);
+        ShadowChoreographer.setPaused(true);
+        try {
+            operations.put("GetAllTvChannels", variables -> {
+                throw new OperationError("The channels are not available", "INTERNAL");
+            });
+            NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DorvoLia.INSTANCE);
+            waitFor(activity, failed);
+            operations.put("GetAllTvChannels", channels);
+            tap(activity, failed);
+            Screens.waitForDrawn(activity, "Nordlyn 1");
+        } finally {
+            operations.put("GetAllTvChannels", channels);
+        }
+        List<String> shown = Screens.drawnTexts(activity);
+        assertTrue(shown.toString(), shown.contains("Hovedstaden") && !shown.contains(failed));
+    }
+
+    /**
+     * A channel's regions page whose regions (GetAllDorvoLia) the server answers with a GraphQL error, no data: the page
+     * shows its error (ParentChannelsFetch, as DorvoLiaFetch above, had thrown on the missing data), and a tap on the
+     * error's message, once the server answers, shows the channel's regions.
+     */
+    @Test
+    public void aChannelsRegionsAnsweredWithAnErrorShowTheirErrorAndTheRetryShowsThem() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        waitFor(activity, "Nyt hos os");
+        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
+        Function1<JsonObject, JsonElement> regions = operations.get("GetAllDorvoLia");
+        String failed = activity.getString(R.string.ERRORS_DEFAULT_MESSAGE);
+        ShadowChoreographer.setPaused(true);
+        try {
+            operations.put("GetAllDorvoLia", variables -> {
+                throw new OperationError("The regions are not available", "INTERNAL");
+            });
+            NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
+                    new NavigationDestination.Settings.RegionalChannelSelector("channel-nordlyn-1", "Nordlyn 1"));
+            waitFor(activity, failed);
+            operations.put("GetAllDorvoLia", regions);
+            tap(activity, failed);
+            waitFor(activity, "Nordjylland");
+        } finally {
+            operations.put("GetAllDorvoLia", regions);
+        }
+        List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains("Hovedstaden") && !shown.contains(failed));
     }
 
