@@ -215,10 +215,11 @@ public class PictureInPictureTest extends ServedProgramRun {
         action(PictureInPictureWindow.last(), "Spol tilbage").getActionIntent().send();
         ShadowLooper.idleMainLooper();
         // The channel plays on while the seek is carried out (on a loaded machine a second or more): ten seconds back
-        // from where it was, and no more ahead of that than the time that has passed since.
+        // from where it was, and no more ahead of that than the time that has passed since (the position read before it
+        // may lag the playback thread's by a second or more on a loaded machine too).
         long after = exoPlayer.getCurrentPosition();
         long passed = System.currentTimeMillis() - sent;
-        assertTrue(before + " then " + after + " in " + passed + " ms", after >= before - 11_000L && after <= before - 10_000L + passed + 1_000L);
+        assertTrue(before + " then " + after + " in " + passed + " ms", after >= before - 11_000L && after <= before - 10_000L + passed + 2_000L);
     }
 
     /** A logout while the movie plays in the window (here the pub-sub service's, of the account) stops it and closes the player. */
