@@ -56,6 +56,8 @@ public class FavouriteChannelTest extends ServedProgramRun {
             Thread.sleep(200);
             drawnTexts(sheet);
         }
+        // Its star is tapped once the EPG's first fetch at the start has ended (as sheetOfAllChannels waits).
+        waitForTheEpg();
         assertEquals(ToggleableState.Off, toggleState(favouriteToggle(sheet, "Nordlyn 2")));
         // The star of Nordlyn 2 makes it a favourite: the server keeps it, and the sheet reads it back.
         try {
@@ -321,6 +323,9 @@ public class FavouriteChannelTest extends ServedProgramRun {
                 tap(sheet, "Alle kanaler");
             }
         }
+        // The EPG's first fetch at the start has ended (waitForTheEpg): the servers' replacement answers the start's
+        // requests in turn, and on a slower machine the star's requests and the channels' fetches came after them.
+        waitForTheEpg();
         return sheet;
     }
 

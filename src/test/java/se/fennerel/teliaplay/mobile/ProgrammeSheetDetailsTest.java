@@ -91,11 +91,13 @@ public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
 
     /**
      * The texts of the sheet of the schedule's next broadcast of the media (a movie's or a sport event's), opened as the
-     * guide opens it (with the EPG's media id of the broadcast), once it shows the text awaited.
+     * guide opens it (with the EPG's media id of the broadcast, once the EPG's first fetch at the start has stored the
+     * programme and emptied the EPG media cache: waitForTheEpg), once it shows the text awaited.
      */
     private List<String> sheetTexts(String mediaId, String awaited) throws Exception {
         // Opened over a blank screen (the start page shows the stores' pictures too).
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        waitForTheEpg();
         JsonObject programme = nextBroadcast(clearOfScheduleChanges(), entry -> List.of("mediaId", "sportEventId").stream()
                 .anyMatch(field -> entry.has(field) && entry.get(field).getAsString().equals(mediaId)));
         programme.addProperty("mediaId", mediaId);
