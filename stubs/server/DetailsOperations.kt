@@ -245,7 +245,8 @@ private object DetailAnswers {
             "series" to obj(
                 "id" to series.str("id"),
                 "title" to series.str("title"),
-                "ratings" to obj("imdb" to null),
+                // The series' IMDb rating, which the page shows as the episode's (MetadataRows).
+                "ratings" to obj("imdb" to MetadataRows.imdb(series.str("id"))),
                 "userData" to null,
                 "isRecordable" to false,
                 "cdp" to obj("capabilities" to emptyList<Any>()),

@@ -98,6 +98,20 @@ public class DetailMetadataKindsTest extends ServedProgramRun {
         showsRatingTextAndIcon(openLink("https://tvservice.example/link/media/" + episode.get("mediaId").getAsString()), episode);
     }
 
+    /**
+     * An episode's page shows its series' IMDb rating at the end of its facts line, as the series' page does (the first
+     * commit's EpisodeMapper reads the episode answer's series.ratings.imdb into the page's state).
+     */
+    @Test
+    public void anEpisodesPageShowsItsSeriesImdbRating() throws Exception {
+        JsonObject series = Catalogue.INSTANCE.section("metadataRows").get(1);
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-2");
+        waitFor(page, "Dagens fangst skal blive til aftensmad.");
+        String rating = series.getAsJsonObject("imdb").get("rating").getAsString();
+        List<String> shown = drawnTexts(page);
+        assertTrue(shown.toString(), shown.stream().anyMatch(fact -> fact.endsWith(" · IMDb " + rating)));
+    }
+
     /** The page shows the entry's rating, its text right after it, and its one icon. */
     private static void showsRatingTextAndIcon(ContentDetailPageActivity page, JsonObject rows) throws Exception {
         String rating = rows.getAsJsonObject("imdb").get("rating").getAsString();
