@@ -332,6 +332,38 @@ public class RecordingsTest extends ServedProgramRun {
     }
 
     /**
+     * A programme scheduled for recording whose broadcast has ended since (the news, scheduled for yesterday at 18:00)
+     * is recorded: the page lists it under "Optagede", the newest there, no longer under "Planlagte", and its half hour
+     * counts in the quota (the replacement kept the state that a recording was scheduled with, so it stayed planned).
+     */
+    @Test
+    public void aScheduledRecordingWhoseBroadcastHasEndedIsListedAsRecorded() throws Exception {
+        addRecording("recording-nyhederne", "recording-nyhederne-yesterday", -72, "Gårsdagens nyheder");
+        try {
+            // (Havnen, the recorded tab's fourth, is below the screen: openRecordings waits for it.)
+            NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            settle();
+            NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+            waitFor(activity, "Fodbold: Nordby mod Sydhavn");
+            List<RecordingListAdapter> tabs = new ArrayList<>();
+            for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment tab : page.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof app.recording.RecordingListFragment) {
+                        tabs.add(((app.recording.RecordingListFragment) tab).recordingListAdapter);
+                    }
+                }
+            }
+            assertEquals(2, tabs.size());
+            assertEquals(List.of("recording-nyhederne-yesterday", "recording-bedstes-have", "recording-koekkenkampen-1", "recording-havnen-1"),
+                    tabs.get(0).snapshot().getItems().stream().map(item -> item.id).toList());
+            assertEquals(List.of("recording-nyhederne", "recording-fodbold"), tabs.get(1).snapshot().getItems().stream().map(item -> item.id).toList());
+            assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of("4 t 30 min af 20 t brugt", "15 t 30 min tilbage")));
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
+    /**
      * A recording for this test's run on the server: a copy of the recording, [hours] after it, with the id.
      */
     private static void addRecording(String of, String id, long hours) {
