@@ -3,6 +3,7 @@ package app.recording
 import app.quota.update.RecordingsViewModel
 import app.quota.update.SortingViewModel
 import app.recording.list.RecordingListAdapter
+import app.recording.list.listenForCapabilityResults
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -81,6 +82,7 @@ class InitializerFactory(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        fragment.listenForCapabilityResults()
         (fragment.recordingsDelegate.value as RecordingsViewModel).pendingUpdates.collectLatest {
             fragment.clearPagingSource()
         }

@@ -21,6 +21,7 @@ import app.navigation.NavigationViewModel
 import app.poster.ui.PosterCapabilitiesSheetNavigation
 import app.quota.update.RecordingsViewModel
 import app.recording.FragmentHolder
+import app.recording.RecordingListFragment
 import destinations.toNavigationDestination
 import details.viewmodel.ViewModelFactoryLambda
 import se.fennerel.teliaplay.mobile.R
@@ -94,8 +95,15 @@ private fun FragmentHolder.navigateTo(destination: NavigationDestination) =
  * its lists.
  */
 private fun FragmentHolder.showCapabilities(item: Item2, capabilities: List<Any>) {
-    fragment.requireActivity().supportFragmentManager.setFragmentResultListener("CAPABILITIES_REQUEST", fragment.viewLifecycleOwner) { _, result ->
-        if (result.getBoolean("CAPABILITIES_RESULT_IS_SUCCESS")) (fragment.recordingsDelegate.value as RecordingsViewModel).pendingUpdates.tryEmit(Unit)
-    }
+    fragment.listenForCapabilityResults()
     navigateTo(PosterCapabilitiesSheetNavigation(item.header, item.id, null, capabilities, null))
 }
+
+/**
+ * A capability carried out in a recording's sheet refreshes the recordings page; also listened for from the list's
+ * view on (InitializerFactory), for a sheet made anew with the screen (a turned phone), which no tap opened.
+ */
+fun RecordingListFragment.listenForCapabilityResults() =
+    requireActivity().supportFragmentManager.setFragmentResultListener("CAPABILITIES_REQUEST", viewLifecycleOwner) { _, result ->
+        if (result.getBoolean("CAPABILITIES_RESULT_IS_SUCCESS")) (recordingsDelegate.value as RecordingsViewModel).pendingUpdates.tryEmit(Unit)
+    }

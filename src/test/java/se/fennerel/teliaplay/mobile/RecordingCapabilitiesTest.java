@@ -151,6 +151,36 @@ public class RecordingCapabilitiesTest extends ServedProgramRun {
         assertEquals("series-havnen", page.assetId);
     }
 
+    /**
+     * A recording's sheet left open as the phone turns: "Slet optagelse" in the sheet made anew deletes the recording, and
+     * the page made anew, loaded again, lists it no more (helper-written RecordingListAdapter listened for the sheet's
+     * result only from the tap that opened it, on the screen that the turn ended: the page kept the recording and its quota).
+     */
+    @Test
+    public void aDeletionInASheetLeftOpenAsThePhoneTurnsLeavesTheList() throws Exception {
+        Recordings.INSTANCE.reset();
+        try {
+            NavigationActivity activity = RecordingsTest.openRecordings();
+            Screens.click(row(activity.getWindow().getDecorView(), "Havnen").findViewById(android.R.id.button1), "Rediger optagelse");
+            settle();
+            Dialog first = ShadowDialog.getLatestDialog();
+            NavigationActivity turned = MessagesAndPagesTest.turn(activity);
+            Screens.waitFor(turned, "Havnen");
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue("the sheet made anew shows", sheet != first && sheet.isShowing());
+            Screens.tap(sheet.getWindow().getDecorView(), "Slet optagelse");
+            for (int i = 0; i < 50 && (texts(turned).contains("Havnen") || i < 10); i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            assertTrue(Recordings.INSTANCE.use(recordings -> recordings.stream().noneMatch(r -> r.getId().equals("recording-havnen-1"))));
+            List<String> texts = texts(turned);
+            assertTrue(texts.toString(), !texts.contains("Havnen") && texts.contains("Bedstes have"));
+        } finally {
+            Recordings.INSTANCE.reset();
+        }
+    }
+
     /** Deletes Havnen with its row's sheet ("Slet optagelse"), and waits until the list, loaded again, has it no more. */
     private static void deleteHavnen(NavigationActivity activity) throws InterruptedException {
         // The row's button opens the recording's sheet, which offers its deletion.
