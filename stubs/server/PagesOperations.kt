@@ -51,12 +51,8 @@ private fun page(variables: JsonObject): JsonElement {
                 ),
                 "panels" to array(panels.map { panel -> panelOf(panel, variables) }),
             ),
-            // The texts that the page shows when it has no panels (HeadingTextCtaFragment), and its button (cta: its text and
-            // link, as the catalogue gives them: linkType and to), where it has one, as a panel's.
-            "empty" to page.getAsJsonObject("empty")?.let { empty ->
-                obj("__typename" to "EmptyState", "heading" to empty.str("heading"), "text" to empty.str("text"),
-                    "cta" to empty.getAsJsonObject("cta")?.let { cta -> obj("text" to cta.str("text"), "link" to obj("link3" to link(cta.str("linkType")!!, cta.str("to")))) })
-            },
+            // The texts that the page shows when it has no panels, and its button where it has one, as a panel's.
+            "empty" to page.getAsJsonObject("empty")?.let { emptyState(it) },
             "analytics" to obj("page_name" to (page.str("pageName") ?: page.str("title"))),
         ),
     )
@@ -103,12 +99,19 @@ internal fun posterListPanel(panel: JsonObject, input: JsonObject, supported: Li
             "layout" to (panel.str("layout") ?: "SWIMLANE"),
         ),
         "analytics" to obj("panel_id" to panel.str("id")),
-        // The texts that the panel's page shows once it has no posters (HeadingTextCtaFragment), where the panel has them,
-        // and its button (cta: its text and link, as the catalogue gives them: linkType and to), where it has one.
-        "empty" to panel.getAsJsonObject("empty")?.let { obj("__typename" to "EmptyState", "heading" to it.str("heading"), "text" to it.str("text"),
-            "cta" to it.getAsJsonObject("cta")?.let { cta -> obj("text" to cta.str("text"), "link" to obj("link3" to link(cta.str("linkType")!!, cta.str("to")))) }) },
+        // The texts that the panel's page shows once it has no posters, where the panel has them, and its button where it has one.
+        "empty" to panel.getAsJsonObject("empty")?.let { emptyState(it) },
     )
 }
+
+/**
+ * A page's or a panel's empty state (HeadingTextCtaFragment): its heading and text, and its button (cta: its text and
+ * link, as the catalogue gives them: linkType and to), where it has one.
+ */
+private fun emptyState(empty: JsonObject): JsonObject = obj(
+    "__typename" to "EmptyState", "heading" to empty.str("heading"), "text" to empty.str("text"),
+    "cta" to empty.getAsJsonObject("cta")?.let { cta -> obj("text" to cta.str("text"), "link" to obj("link3" to link(cta.str("linkType")!!, cta.str("to")))) },
+)
 
 /**
  * The poster of a movie, series, episode, channel, sport event, store or shortcut (TileAdapter2): its title as the

@@ -10,6 +10,7 @@
 package server
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 
 internal object ProductOffers {
@@ -44,7 +45,7 @@ internal object ProductOffers {
         }
         if (purchaseOf(entry.str("id")) != null) {
             playback.getAsJsonObject("play").add("est", array(listOf(obj("__typename" to "PlaybackEst", "item" to item(entry, "EST", availableUntil(entry))))))
-            playback.add("buy", com.google.gson.JsonNull.INSTANCE)
+            playback.add("buy", JsonNull.INSTANCE)
         }
         return playback
     }

@@ -50,7 +50,7 @@ private val sortOptions = listOf(
 internal class Recording(val entry: JsonObject, val title: String, val channel: JsonObject, val start: ZonedDateTime, val minutes: Long) {
     val id: String get() = entry.get("id").asString
     /** Its tab: "scheduled" until its broadcast has ended, then "recorded" (a recording scheduled is recorded once it has aired). */
-    val state: String get() = entry.get("state").asString.takeUnless { it == "scheduled" && !start.plusMinutes(minutes).isAfter(ZonedDateTime.now()) } ?: "recorded"
+    val state: String get() = entry.get("state").asString.let { if (it == "scheduled" && !start.plusMinutes(minutes).isAfter(ZonedDateTime.now())) "recorded" else it }
     /** The series whose recording scheduled it (ScheduleRecording SERIES); null for a single recording. */
     val seriesId: String? get() = entry.str("seriesId")
 }

@@ -230,32 +230,14 @@ public class ErrorPathsTest extends ServedProgramRun {
      * The regional channels page whose channels (GetAllTvChannels) the server answers with a GraphQL error, no data:
      * the page shows its error (DorvoLiaFetch hands the answer on as the Apollo failure that executeWithRetry turns
      * into its ExceptionResponse; its cast of the missing data had thrown, and the page's spinner stayed); once the
-     * server answers, a tap on the error's message shows the channels with their regions. The page's spinner runs an
-     * endless animation (an InfiniteTransition), which Robolectric would run at once without end: its frames come only
-     * as the clock goes on (Screens.settle), until the test ends (ShadowChoreographer's reset).
+     * server answers, a tap on the error's message shows the channels with their regions.
      */
     @Test
     public void theRegionalChannelsAnsweredWithAnErrorShowTheirErrorAndTheRetryShowsThem() throws Exception {
-        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        waitFor(activity, "Nyt hos os");
-        Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
-        Function1<JsonObject, JsonElement> channels = operations.get("GetAllTvChannels");
-        String failed = activity.getString(R.string.ERRORS_DEFAULT_MESSAGE);
-        ShadowChoreographer.setPaused(true);
-        try {
-            operations.put("GetAllTvChannels", variables -> {
-                throw new OperationError("The channels are not available", "INTERNAL");
-            });
-            NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Settings.DorvoLia.INSTANCE);
-            waitFor(activity, failed);
-            operations.put("GetAllTvChannels", channels);
-            tap(activity, failed);
-            Screens.waitForDrawn(activity, "Nordlyn 1");
-        } finally {
-            operations.put("GetAllTvChannels", channels);
-        }
+        NavigationActivity activity = retriedAfterAnError("GetAllTvChannels", NavigationDestination.Settings.DorvoLia.INSTANCE);
+        Screens.waitForDrawn(activity, "Nordlyn 1");
         List<String> shown = Screens.drawnTexts(activity);
-        assertTrue(shown.toString(), shown.contains("Hovedstaden") && !shown.contains(failed));
+        assertTrue(shown.toString(), shown.contains("Hovedstaden") && !shown.contains(activity.getString(R.string.ERRORS_DEFAULT_MESSAGE)));
     }
 
     /**
@@ -265,27 +247,38 @@ public class ErrorPathsTest extends ServedProgramRun {
      */
     @Test
     public void aChannelsRegionsAnsweredWithAnErrorShowTheirErrorAndTheRetryShowsThem() throws Exception {
+        NavigationActivity activity = retriedAfterAnError("GetAllDorvoLia",
+                new NavigationDestination.Settings.RegionalChannelSelector("channel-nordlyn-1", "Nordlyn 1"));
+        waitFor(activity, "Nordjylland");
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Hovedstaden") && !shown.contains(activity.getString(R.string.ERRORS_DEFAULT_MESSAGE)));
+    }
+
+    /**
+     * Opens the destination from the start page while the server answers the operation with a GraphQL error, no data,
+     * waits for the page's error, and taps its message once the server answers again: the activity as the retry leaves
+     * it. The page's spinner runs an endless animation (an InfiniteTransition), which Robolectric would run at once
+     * without end: its frames come only as the clock goes on (Screens.settle), until the test ends (ShadowChoreographer's
+     * reset).
+     */
+    private static NavigationActivity retriedAfterAnError(String operation, NavigationDestination destination) throws Exception {
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         waitFor(activity, "Nyt hos os");
         Map<String, Function1<JsonObject, JsonElement>> operations = serverOperations();
-        Function1<JsonObject, JsonElement> regions = operations.get("GetAllDorvoLia");
+        Function1<JsonObject, JsonElement> answer = operations.get(operation);
         String failed = activity.getString(R.string.ERRORS_DEFAULT_MESSAGE);
         ShadowChoreographer.setPaused(true);
         try {
-            operations.put("GetAllDorvoLia", variables -> {
-                throw new OperationError("The regions are not available", "INTERNAL");
+            operations.put(operation, variables -> {
+                throw new OperationError("Not available", "INTERNAL");
             });
-            NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(),
-                    new NavigationDestination.Settings.RegionalChannelSelector("channel-nordlyn-1", "Nordlyn 1"));
+            NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), destination);
             waitFor(activity, failed);
-            operations.put("GetAllDorvoLia", regions);
-            tap(activity, failed);
-            waitFor(activity, "Nordjylland");
         } finally {
-            operations.put("GetAllDorvoLia", regions);
+            operations.put(operation, answer);
         }
-        List<String> shown = texts(activity);
-        assertTrue(shown.toString(), shown.contains("Hovedstaden") && !shown.contains(failed));
+        tap(activity, failed);
+        return activity;
     }
 
     /**
