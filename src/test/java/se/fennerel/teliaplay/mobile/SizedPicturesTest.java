@@ -82,6 +82,31 @@ public class SizedPicturesTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * A single feature's card (item_carousel_single_target, whose binding loads the promotion's picture into its image view
+     * once laid out, ImageLoaderHelper) asks it in the size that it is laid out in, 16:9 as the promotion's picture.
+     */
+    @Test
+    public void aSingleFeaturesPictureIsAskedInItsLaidOutSize() throws Exception {
+        NavigationActivity activity = Screens.openAppLink("https://tvservice.example/link/page/udvalgt");
+        JsonObject feature = Catalogue.INSTANCE.byId("panels", "panel-ugens-film");
+        String title = feature.get("title").getAsString();
+        waitForDrawn(activity, title);
+        endImageLoads();
+        drawnTexts(activity);
+        android.widget.ImageView picture = TabletSingleFeatureTest.picture(activity.getWindow().getDecorView(), title);
+        assertNotNull(title, picture);
+        String image = Catalogue.INSTANCE.byId("movies", feature.getAsJsonArray("items").get(0).getAsString()).get("image").getAsString();
+        assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getHeight() > 0);
+        String asked = "image " + image + " " + picture.getWidth() + "x" + picture.getHeight();
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ReplacementServer")) {
+            logged.add(item.msg);
+        }
+        assertTrue(asked + " in " + logged, logged.contains(asked));
+        assertEquals(picture.getWidth() * 9f / 16f, picture.getHeight(), 1f);
+    }
+
     /** The proxy was asked for the image with the size (in pixels) of the shown picture described so. */
     private static void assertAskedInItsSize(Activity activity, String description, String image) {
         Rect bounds = picture(activity.getWindow().getDecorView(), description);
