@@ -111,8 +111,11 @@ class MobilePlayerFragment : Fragment(), PlayerEventListener {
         presenter.featureFlags(89 or 8192)
         presenter.attachDispatcher(this)
         val playback = configuration.toPlaybackConfiguration()
+        // The launch's start (ms) is the configuration's start, as the Cast presenter reads it for a receiver's load.
+        val playerConfiguration = playerConfigurator.value.buildConfiguration(playback)
+        playerConfiguration.contentConfiguration.edit().setPosition(playback.playableItem.startPositionMs)
         player = TVMPlayer.Builder(requireContext())
-            .playerConfiguration(playerConfigurator.value.buildConfiguration(playback))
+            .playerConfiguration(playerConfiguration)
             .adEngine(ads.NoAdsEngine())
             .statisticsProvider(TvmStatisticsProvider(System.currentTimeMillis()))
             .setPresenter(presenter)

@@ -346,6 +346,29 @@ public class CastSessionTest extends ServedProgramRun {
         assertEquals(Arrays.asList("PAUSE"), sent);
     }
 
+    /**
+     * A Cast session runs, the receiver playing nothing, and the user plays an episode begun (its Continue watching: 21:30)
+     * from its page: the player casts and asks the receiver to load the episode from 21:30, where the phone would have
+     * played it on (MobilePlayerFragment had left the launch's start out of the player's configuration, which the Cast
+     * presenter reads, and the receiver was asked to play the episode from its start).
+     */
+    @Test
+    public void anEpisodeBegunPlayedWhileASessionRunsIsCastFromWhereTheProfileLeftIt() throws Exception {
+        // The players that the class's earlier tests left open hear the session too: only this test's player loads.
+        CastRegistry.castListeners.values().removeIf(listener -> listener instanceof MultiPresenter || listener instanceof CastPlayerViewPresenter);
+        CastRegistry.mediaListeners.values().removeIf(listener -> listener instanceof CastPlayerViewPresenter);
+        PlayerState receiver = new PlayerState();
+        RemoteClient client = mediaSessionClient(receiver);
+        startSession(receiver);
+        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("episode-havnen-1-2").get();
+        settle();
+        assertTrue("casting", player.playerFragment.presenter.isCasting());
+        assertEquals("one request: " + client.requests, 1, client.requests.size());
+        MediaLoadRequest load = (MediaLoadRequest) client.requests.get(0).payload;
+        assertEquals("episode-havnen-1-2", load.mediaInfo.getContentId());
+        assertEquals("from 21:30", 1_290_000L, load.currentTime);
+    }
+
     /** The receiver reports its playback state to the sender's listeners. */
     private static void reportPlaybackState(PlayerState receiver, PlaybackState state) {
         receiver.sessionState.playback.playbackState = state;
