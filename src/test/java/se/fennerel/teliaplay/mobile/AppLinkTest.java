@@ -9,6 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
@@ -32,18 +34,37 @@ public class AppLinkTest extends ProgramRun {
         Activity partner = Screens.linkActivity("partnerauth://redirect");
         // The token service can't be reached here: the screen shows the error with its retry instead of the website.
         Screens.waitFor(partner, partner.getString(R.string.errorMessage));
-        assertEquals(java.util.Arrays.asList(partner.getString(R.string.generic_error_message), partner.getString(R.string.errorMessage)),
-                Screens.texts(partner));
+        assertEquals(java.util.Arrays.asList(partner.getString(R.string.errorMessage), partner.getString(R.string.generic_error_message),
+                partner.getString(R.string.RETRY), partner.getString(R.string.GO_BACK)), Screens.texts(partner));
         assertEquals(android.view.View.VISIBLE, partner.findViewById(R.id.errorTitle1).getVisibility()); // the retry button
         assertEquals(null, shadowOf(partner).getNextStartedActivity());
+    }
+
+    /**
+     * The failure reads from the top down, as a screen reader reads it: its title, its explanation, then "Prøv igen" and
+     * "Tilbage", each under the one before (the title and the explanation were drawn over each other, the retry had no
+     * text and the back button no size, so neither could be seen or tapped).
+     */
+    @Test
+    public void thePartnerSignInsFailureShowsItsMessageOverItsRetryAndBackButtons() throws Exception {
+        Activity partner = Screens.linkActivity("partnerauth://redirect");
+        Screens.waitFor(partner, partner.getString(R.string.errorMessage));
+        java.util.List<String> shown = java.util.Arrays.asList(partner.getString(R.string.errorMessage), partner.getString(R.string.generic_error_message),
+                partner.getString(R.string.RETRY), partner.getString(R.string.GO_BACK));
+        for (int i = 1; i < shown.size(); i++) {
+            android.view.View above = Screens.view(partner.getWindow().getDecorView(), shown.get(i - 1));
+            android.view.View under = Screens.view(partner.getWindow().getDecorView(), shown.get(i));
+            assertNotNull(shown.get(i), under);
+            assertTrue(shown.get(i) + " under " + shown.get(i - 1), under.getTop() >= above.getBottom() && under.getHeight() > 0 && under.getWidth() > 0);
+        }
     }
 
     @Test
     public void backFromThePartnerSignInsFailureOpensTheWebsite() throws Exception {
         Activity partner = Screens.linkActivity("partnerauth://redirect");
         Screens.waitFor(partner, partner.getString(R.string.errorMessage));
-        // The error's back button leaves for the website, as a received token does (JalleLorActivity.openWebsite).
-        partner.findViewById(R.id.error).performClick();
+        // The error's back button, "Tilbage", leaves for the website, as a received token does (JalleLorActivity.openWebsite).
+        Screens.tap(partner, partner.getString(R.string.GO_BACK));
         Intent website = Screens.nextStarted();
         assertEquals(Intent.ACTION_VIEW, website.getAction());
         assertEquals("https://" + partner.getString(R.string.custom_tab_authority), String.valueOf(website.getData()));
