@@ -122,7 +122,7 @@ public final class SportCdpActionListener implements View.OnClickListener {
                     } else if (sportCDPActionsFragment.notificationsGranted) {
                         ContentViewModel contentViewModel = (ContentViewModel) sportCDPActionsFragment.cdpController.getValue();
                         Objects.requireNonNull(contentViewModel);
-                        contentViewModel.detail.saveReminder(reminder);
+                        contentViewModel.detail.removeReminder(reminder);
                         T_2 t2 = new T_2(0);
                         // Drops the observer stored under this key and detaches it from its
                         // source, if one was registered.
@@ -130,9 +130,9 @@ public final class SportCdpActionListener implements View.OnClickListener {
                         ReminderNotifier value = (ReminderNotifier) sportCDPActionsFragment.navigator.getValue();
                         FragmentActivity requireActivity = sportCDPActionsFragment.requireActivity();
                         UiUtils.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                        value.schedule(requireActivity, null, reminder);
+                        value.cancel(requireActivity, null, reminder);
                         sportCDPActionsFragment.showToast(false);
-                        // After scheduling, isActive becomes false, so the next click takes the
+                        // After stopping, isActive becomes false, so the next click takes the
                         // startAction path.
                         z = false;
                     } else {

@@ -140,7 +140,8 @@ public class PayPerViewTest extends ServedProgramRun {
      * program's sport actions (SportCDPActions: the countdown while upcoming) and play button (the sport details' play
      * state, playable only while availableNow) do; its "Afspil" had played its channel's programme on the air instead.
      * Its reminder bell ("Påmindelser", the sport actions' reminder button) sets the event's reminder, its alarm five
-     * minutes before the start, whose notification opens the event: the page had offered no reminder.
+     * minutes before the start, whose notification opens the event: the page had offered no reminder. Rung again, it
+     * stops the reminder, its alarm cancelled (it had been stored and set again).
      */
     @Test
     public void anEventStillToComeOffersNothingToPlay() throws Exception {
@@ -176,6 +177,20 @@ public class PayPerViewTest extends ServedProgramRun {
             Notification reminder = shadowOf(page.getSystemService(NotificationManager.class)).getNotification("sport-nordby-sydhavn".hashCode());
             assertNotNull("the event's reminder, under its id", reminder);
             assertTrue(shadowOf(reminder.contentIntent).getSavedIntent().getDataString().contains("sport-nordby-sydhavn"));
+
+            // Rung again, the bell stops the reminder ("Du får ikke længere besked"): its alarm is cancelled and it is
+            // stored no more.
+            tap(page, "Påmindelser");
+            for (int i = 0; !alarms.getScheduledAlarms().isEmpty(); i++) {
+                assertTrue("the alarm still set after the reminder was stopped", i < 50);
+                Thread.sleep(100);
+                settle();
+            }
+            java.util.concurrent.FutureTask<Long> stored = new java.util.concurrent.FutureTask<>(() ->
+                    ReminderDatabase.instance.getOpenHelper().getReadableDatabase().compileStatement(
+                            "SELECT COUNT(*) FROM reminder WHERE id = 'sport-nordby-sydhavn'").simpleQueryForLong());
+            ReminderDatabase.migrationFactory.executor.execute(stored);
+            assertEquals("the stopped reminder still stored", 0L, (long) stored.get(10, TimeUnit.SECONDS));
         } finally {
             event.add("dayOffset", dayOffset);
             // The reminder database outlives the test.
