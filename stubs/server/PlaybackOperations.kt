@@ -152,6 +152,8 @@ internal object Streams {
         StreamLimit.started(request, entry)
         val live = type == "CHANNEL"
         val audio = PlaybackLanguages.chosen(id, request)
+        // A channel's view is named by the channel's name (its catalogue entry has no title).
+        val title = entry.str("title") ?: entry.str("name")
         return 200 to obj(
             "streams" to listOf(obj(
                 "url" to "$address$STREAMS_PATH$id/manifest.mpd" + (audio?.let { "?audio=$it" } ?: ""),
@@ -165,8 +167,8 @@ internal object Streams {
             "tracking" to obj(
                 // The interval between the player's reports of its position, in milliseconds (SGWireTracking.reportIntervalMs).
                 "PLAYBACKTRACKING" to obj("sessionId" to sessionId, "progressInterval" to 30_000),
-                "YOUBORA" to obj("videoId" to id, "title" to entry.str("title")),
-                "NIELSEN" to obj("contentMetadata" to obj("type" to "content", "assetid" to id, "program" to entry.str("title"))),
+                "YOUBORA" to obj("videoId" to id, "title" to title),
+                "NIELSEN" to obj("contentMetadata" to obj("type" to "content", "assetid" to id, "program" to title)),
             ),
         ).toString()
     }

@@ -295,6 +295,17 @@ public class AnalyticsEventsTest extends ServedProgramRun {
 
     @Test
     @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void aLiveChannelsPlaybackIsReportedUnderTheChannelsName() throws Exception {
+        // A channel played from the guide: its Youbora view and its Nielsen metadata name the channel, as the guide does.
+        ActivityController<MobilePlayerActivity> player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup();
+        String start = waitForLogged("Youbora", "start ");
+        assertTrue(start, start.contains("content.id=channel-nordlyn-1,") && start.contains("content.title=Nordlyn 1,"));
+        assertTrue(waitForLogged("Nielsen", "loadMetadata ").contains("\"program\":\"Nordlyn 1\""));
+        player.pause().stop().destroy();
+    }
+
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
     public void aTvSetUnpluggedDuringPlaybackIsReportedToYoubora() throws Exception {
         ActivityController<MobilePlayerActivity> player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
         waitForLogged("Youbora", "start ");
