@@ -276,8 +276,9 @@ private object DetailAnswers {
             "trailers" to Trailers.of(episode),
             // Its IMDb rating, texts and icons (MetadataRows), and its page labels (the catalogue's "labels":
             // BasicLabel with basicLabelType and text, which TypedItemAdapter3 reads).
-            // Its announcement, when the catalogue gives it one, as a movie's (TextTypeAdapter).
-            "cdp" to MetadataRows.cdp(episode).apply { add("labels", array(basicLabels(episode))); add("announcement", episode.get("announcement")) },
+            // Its announcement, when the catalogue gives it one, as a movie's (TextTypeAdapter), and its quality badges (LabelsMetadata).
+            "cdp" to MetadataRows.cdp(episode).apply { add("labels", array(basicLabels(episode))); add("announcement", episode.get("announcement")) }
+                .apply { add("metadataRow", array(metadataRow(episode.str("id")))) },
         )
     }
 

@@ -21,7 +21,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * A movie's page shows the badges of its metadata row (the catalogue's labelsMetadata: its picture and sound quality)
  * as the program draws a text badge (MetadataViewFactory): a text on the badge's background. A series' page shows its
- * badges too (DetailMetadataKindsTest).
+ * badges too (DetailMetadataKindsTest), and an episode's page its own (se.EpisodeMapper reads the answer's cdp.metadataRow).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +32,15 @@ public class DetailBadgesTest extends ServedProgramRun {
         String id = badges.get("mediaId").getAsString();
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + id);
         waitFor(page, Catalogue.INSTANCE.byId("movies", id).get("title").getAsString());
+        showsBadges(page, badges);
+    }
+
+    @Test
+    public void anEpisodesPageShowsItsQualityBadges() throws Exception {
+        JsonObject badges = Catalogue.INSTANCE.section("labelsMetadata").get(2);
+        String id = badges.get("mediaId").getAsString();
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/" + id);
+        waitFor(page, Catalogue.INSTANCE.byId("episodes", id).get("description").getAsString());
         showsBadges(page, badges);
     }
 
