@@ -79,6 +79,8 @@ private object DetailAnswers {
                 // Its announcement, when the catalogue gives it one (its text and kind, HELPFUL or IMPORTANT: TextTypeAdapter2).
                 "announcement" to movie.get("announcement"),
                 "metadataRow" to metadataRow(movie.str("id")),
+                // Its page labels, when the catalogue gives it some, as an episode's.
+                "labels" to basicLabels(movie),
                 // Its IMDb rating, texts and icons (MetadataRows).
                 "metadataRowTwo" to MetadataRows.rowTwo(movie.str("id")), "metadataRowThree" to MetadataRows.rowThree(movie)),
             // Its related titles: the other movies of one of its genres, as a panel of their posters (none without them).
@@ -292,7 +294,7 @@ private object DetailAnswers {
         obj("name" to it.str("name"), "icons" to obj("dark" to obj("sourceNonEncoded" to it.str("icon"))))
     }
 
-    /** The entry's page labels (the catalogue's "labels", each a basic label's type and text). */
+    /** The entry's page labels (the catalogue's "labels", each a basic label's type and text: FragmentAdapter, TypedItemAdapter3). */
     private fun basicLabels(entry: JsonObject): List<JsonObject> =
         entry.getAsJsonArray("labels")?.map { it.asJsonObject }
             ?.map { obj("__typename" to "BasicLabel", "basicLabelType" to it.str("basicLabelType"), "text" to it.str("text")) }

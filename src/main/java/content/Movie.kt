@@ -21,8 +21,10 @@ typealias Movie = Movie2
 /**
  * Builds the movie detail model from the movie mapper's names: the poster is the 2x3 image, the hero
  * the 16x9 backdrop, the genre list the sub-genres (main genre included), the first two cdp labels
- * become the card's primary and secondary label, and opensInMillis the time before it is available.
+ * become the card's primary and secondary label, and all of them the page's (cdpLabel, which the detail page's state
+ * reads: AssetContentMapper), and opensInMillis the time before it is available.
  */
+@Suppress("UNCHECKED_CAST")
 fun Movie(
     id: String,
     title: String?,
@@ -84,6 +86,7 @@ fun Movie(
     rentalLabel = rentalLabel,
     readablePurchasePrice = purchasePrice,
     cardLabels = DynamicLabels(labels.getOrNull(0), labels.getOrNull(1)),
+    cdpLabel = labels as List<IconMetaDataBase>,
     cdpMetadataRowOne = metadataRow,
     cdpMetadataRowTwo = metadataTwoRow,
     cdpMetadataRowThree = metadataThreeRow,

@@ -27,7 +27,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * What the detail answers' mappers give beyond the plain facts, as the page draws it: a series' announced episode
  * (ContentMapper: getMobileSeries' upcomingEpisode, from the catalogue's detailMapping, available some days from
- * today) with its label ("Nyt afsnit på vej", a basic label), an episode's label (its cdp labels, as se.EpisodeMapper reads them), and a sport event's label (SportEventMapper: its cdp labels, the countdown to its start as its poster has it).
+ * today) with its label ("Nyt afsnit på vej", a basic label), an episode's label (its cdp labels, as se.EpisodeMapper reads them), a movie's (as MovieMapper reads them), and a sport event's label (SportEventMapper: its cdp labels, the countdown to its start as its poster has it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +76,26 @@ public class DetailMappingTest extends ServedProgramRun {
         String label = episode.getAsJsonArray("labels").get(0).getAsJsonObject().get("text").getAsString();
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/episode-koekkenkampen-1-1");
         waitFor(page, label);
+    }
+
+    @Test
+    public void aMoviesPageShowsItsLabel() throws Exception {
+        // The movie with a page label for this test's run (getMobileMovie's cdp labels, read by MovieMapper).
+        JsonObject movie = Catalogue.INSTANCE.byId("movies", "movie-fjordens-hemmelighed");
+        JsonObject label = new JsonObject();
+        label.addProperty("basicLabelType", "DISAPPEARS_IN");
+        label.addProperty("text", "Forsvinder snart");
+        com.google.gson.JsonArray labels = new com.google.gson.JsonArray();
+        labels.add(label);
+        movie.add("labels", labels);
+        try {
+            ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed");
+            waitFor(page, "En ung biolog finder et forlist skib i fjorden og et mysterium, der er hundrede år gammelt.");
+            // Under its title, its label.
+            assertEquals(drawnTexts(page).toString(), "Forsvinder snart", after(drawnTexts(page), "Fjordens hemmelighed"));
+        } finally {
+            movie.remove("labels");
+        }
     }
 
     @Test
