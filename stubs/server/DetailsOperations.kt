@@ -279,8 +279,11 @@ private object DetailAnswers {
             // Its IMDb rating, texts and icons (MetadataRows), and its page labels (the catalogue's "labels":
             // BasicLabel with basicLabelType and text, which TypedItemAdapter3 reads).
             // Its announcement, when the catalogue gives it one, as a movie's (TextTypeAdapter), and its quality badges (LabelsMetadata).
-            "cdp" to MetadataRows.cdp(episode).apply { add("labels", array(basicLabels(episode))); add("announcement", episode.get("announcement")) }
-                .apply { add("metadataRow", array(metadataRow(episode.str("id")))) },
+            "cdp" to MetadataRows.cdp(episode).apply {
+                add("labels", array(basicLabels(episode)))
+                add("announcement", episode.get("announcement"))
+                add("metadataRow", array(metadataRow(episode.str("id"))))
+            },
         )
     }
 
