@@ -129,6 +129,39 @@ public class StreamLimitTest extends ServedProgramRun {
     }
 
     /**
+     * The stream-limit screen reads from the top down, nothing drawn over another: its title, its explanation, the movie's
+     * artwork, title and how far it was watched (a bar, not a spinner), then the device that took over and what it plays there,
+     * all on the screen; the explanation as wide as the screen.
+     */
+    @Test
+    public void theStreamLimitScreenReadsFromTheTopDown() throws Exception {
+        View shown = twoOtherDevicesStream(moviePlaying());
+        ImageView artwork = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.image);
+        for (int i = 0; i < 50 && artwork.getDrawable() == null; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        View[] order = {Screens.view(shown, "For mange enheder"), Screens.view(shown, "Din konto kan afspille på 2 enheder ad gangen. "
+                + "Afspilningen her stoppede, da en anden enhed begyndte at afspille."), artwork, Screens.view(shown, "Fjordens hemmelighed"),
+                Screens.view(shown, "Stuens tv"), Screens.view(shown, "Tågen")};
+        android.widget.ProgressBar watched = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.stream_limit_progress_bar);
+        assertTrue("the movie's progress drawn as a bar", watched.isShown() && !watched.isIndeterminate());
+        assertEquals("the explanation as wide as the screen", shown.findViewById(android.R.id.content).getWidth(), order[1].getWidth());
+        int[] above = new int[2];
+        int[] below = new int[2];
+        for (int i = 1; i < order.length; i++) {
+            order[i - 1].getLocationInWindow(above);
+            order[i].getLocationInWindow(below);
+            assertTrue(order[i] + " under " + order[i - 1] + ": " + below[1] + " < " + (above[1] + order[i - 1].getHeight()),
+                    order[i].getHeight() > 0 && below[1] >= above[1] + order[i - 1].getHeight());
+        }
+        View screen = shown.findViewById(android.R.id.content);
+        int[] end = new int[2];
+        screen.getLocationInWindow(end);
+        assertTrue("the last line on the screen", below[1] + order[order.length - 1].getHeight() <= end[1] + screen.getHeight());
+    }
+
+    /**
      * While the movie plays on a Cast receiver, the account's third stream closes the phone's session: the phone's player,
      * which plays nothing itself, neither stops for it nor shows the stream-limit screen (TVMPlayer.closeConcurrentMatching),
      * and still casts.
