@@ -64,7 +64,7 @@ internal val guideOperations: Map<String, Operation> = mapOf(
 /**
  * A movie, episode or sport event of the catalogue as the guide's media fragments read it
  * (MediaUnion: DetailAdapter2, ResponseFragmentAdapter, ProgramDetailsAdapter): its description,
- * first genre, production year and picture, the store that holds it (its provider), its IMDb rating
+ * first genre, production year and picture, the store that holds it or its series (its provider), its IMDb rating
  * and surround-sound badge (the catalogue's sheetDetails); episodes also their season, number and
  * series. Null when no media has the id.
  */
@@ -97,8 +97,9 @@ private fun epgMedia(id: String): JsonObject? {
         })
         // A media played in its provider's app has that app's deep link instead (GuideProviderApps).
         add("playback", providerAppPlayback(entry) ?: linearPlayback(id))
-        // The store that holds the media (ShowcaseStores, as a showcase card's provider), whose logo the sheet draws on the picture.
-        add("provider", ShowcaseStores.provider(id))
+        // The store that holds the media (ShowcaseStores, as a showcase card's provider), an episode's that holds its series,
+        // whose logo the sheet draws on the picture.
+        add("provider", ShowcaseStores.provider(id) ?: series?.let { ShowcaseStores.provider(it.get("id").asString) })
         if (episode != null && series != null) {
             add("seasonNumber", readable("Sæson " + episode.get("season").asInt))
             add("episodeNumber", readable("Afsnit " + episode.get("episode").asInt))

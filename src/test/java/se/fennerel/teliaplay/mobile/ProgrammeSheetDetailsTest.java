@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
@@ -55,6 +56,23 @@ public class ProgrammeSheetDetailsTest extends ProgrammeSheetRun {
             settle();
         }
         assertTrue("the store's logo", loggedStarting("image " + logo + " "));
+    }
+
+    /**
+     * An episode's sheet shows its season and number, and on its picture the logo of the store that holds its series
+     * (Filmhuset holds Havnen): the guide's media answered an episode no provider, as the stores list series, not episodes.
+     */
+    @Test
+    public void anEpisodesSheetShowsItsNumberingAndItsSeriesStore() throws Exception {
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-havnen-1-1");
+        List<String> texts = sheetTexts("episode-havnen-1-1", episode.get("description").getAsString());
+        assertTrue(texts.toString(), texts.contains("Sæson 1 Afsnit 1"));
+        // The logo that the sheet draws on the picture (ProgramImage: its media's provider); the picture library may already
+        // hold it from the movie's sheet, so it is read from the sheet's state rather than from the image proxy's requests.
+        app.content.model.Provider provider = ((app.epg.programsheet.ProgramBottomSheetUiState) ((EpgProgramBottomSheetActivity) sheet)
+                .getViewModel().getUiStateFlow().getValue()).epgMedia.getProvider();
+        assertEquals(String.valueOf(provider), Catalogue.INSTANCE.byId("stores", "store-filmhuset").get("image").getAsString(),
+                provider == null ? null : provider.logoImageUrl);
     }
 
     @Test
