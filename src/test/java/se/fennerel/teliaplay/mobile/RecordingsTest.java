@@ -63,6 +63,25 @@ public class RecordingsTest extends ServedProgramRun {
         assertTrue(time, time.startsWith("Nordlyn 2 · ") && time.endsWith(" 10:00-11:30"));
     }
 
+    /** The tabs' names read whole, each on one line, beside the sort button ("Planlagte" was broken as "PLANLAGT" over "E"). */
+    @Test
+    public void theTabsNamesReadWholeBesideTheSortButton() throws Exception {
+        NavigationActivity activity = openRecordings();
+        int[] sort = new int[2];
+        activity.findViewById(R.id.recordingsSortButton).getLocationInWindow(sort);
+        for (String name : List.of("Optagede", "Planlagte")) {
+            ViewGroup tabView = (ViewGroup) Screens.view(activity.getWindow().getDecorView(), name);
+            android.widget.TextView tab = null;
+            for (int i = 0; tab == null; i++) {
+                tab = tabView.getChildAt(i) instanceof android.widget.TextView ? (android.widget.TextView) tabView.getChildAt(i) : null;
+            }
+            int[] at = new int[2];
+            tab.getLocationInWindow(at);
+            assertEquals(name + " on one line", 1, tab.getLineCount());
+            assertTrue(name + " left of the sort button", at[0] + tab.getWidth() <= sort[0]);
+        }
+    }
+
     /**
      * The quota block names its refresh event (NPVR): a recordings message of the pub-sub service (here after another
      * device deleted a recorded programme) makes the page ask for the block again and show the new quota. Nothing in the
