@@ -399,6 +399,15 @@ public class RentalTest extends ServedProgramRun {
         assertTrue("the first place marked", places[0].isSelected());
     }
 
+    /** The PIN dialog opens with its digits alone: the spinner over them shows only while a typed PIN is checked (PinValidationLambda). */
+    @Test
+    public void thePinDialogOpensWithoutASpinnerOverItsDigits() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        DigitInputView digits = pinDialog(rentalSheet(page)).findViewById(app.R.id.digit_input_view);
+        assertFalse("a spinner over the digits before a PIN is typed", digits.binding.digitInputProgressIndicator.isShown());
+    }
+
     /**
      * The PIN checked while the engagement gateway can't be reached: the program says that there is no connection
      * (PinValidationLambda's exception branch, "Ingen internetforbindelse"), the dialog's button takes a tap again and the
