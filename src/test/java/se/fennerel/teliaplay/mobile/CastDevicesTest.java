@@ -116,6 +116,42 @@ public class CastDevicesTest extends ProgrammeSheetRun {
         CastRegistry.castContext = null;
     }
 
+    /**
+     * The dialog's mini controller lays its parts apart, under the dialog's title ("Forbind til"), none over another: the
+     * series' title, its season and episode, and its play button, which has a size to be tapped.
+     */
+    @Test
+    public void theDialogsMiniControllerShowsItsPartsApart() throws Exception {
+        Dialog dialog = devicesDialog();
+        PlayerState receiver = new PlayerState();
+        CastSessionTest.startSession(receiver);
+        Content episode = new Content("", "episode-1", "MEDIA", "DK", "ONDEMAND", new Metadata("MetadataTypes.TvShow",
+                "Ankomsten", "", null, null, null, new SeriesMetadata("Fjordens folk", 1, 2), null, null), null, null,
+                new StreamRestrictions(false, false));
+        for (PlayerStateListener listener : receiver.listeners) {
+            listener.onContentChanged(new ContentChanged(episode));
+        }
+        settle();
+        View miniController = dialog.findViewById(R.id.cast_mini_controller_dialog);
+        View[] parts = {dialog.findViewById(R.id.devices_dialog_title), miniController.findViewById(R.id.castmini_asset_title),
+                miniController.findViewById(R.id.castmini_asset_subtitle), miniController.findViewById(R.id.play_cast_button)};
+        android.graphics.Rect[] bounds = new android.graphics.Rect[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            int[] at = new int[2];
+            parts[i].getLocationInWindow(at);
+            bounds[i] = new android.graphics.Rect(at[0], at[1], at[0] + parts[i].getWidth(), at[1] + parts[i].getHeight());
+            assertTrue(parts[i] + " has a size", !bounds[i].isEmpty());
+            for (int j = 0; j < i; j++) {
+                assertTrue(parts[i] + " " + bounds[i] + " over " + parts[j] + " " + bounds[j], !android.graphics.Rect.intersects(bounds[i], bounds[j]));
+            }
+        }
+        CastRegistry.castListener.onSessionEnded(new SessionEndedEvent(new SessionState()));
+        settle();
+        dialog.dismiss();
+        settle();
+        CastRegistry.castContext = null;
+    }
+
     static CastDeviceInfo device(String id, String name) {
         CastDeviceInfo device = new CastDeviceInfo();
         device.id = id;
