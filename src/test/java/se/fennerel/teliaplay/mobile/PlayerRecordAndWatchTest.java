@@ -139,6 +139,35 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         assertTrue("the button on the screen", below[1] + order[order.length - 1].getHeight() <= screen.getHeight());
     }
 
+    /**
+     * A recording that can't start (the account's recordings fill its quota) turns the view into its error: "Noget gik
+     * galt", "Optagelsen kunne ikke startes" and a button "Luk", which hides the view and plays the stopped channel again.
+     */
+    @Test
+    public void aRecordingThatCannotStartOffersLukWhichPlaysTheChannelAgain() throws Exception {
+        JsonObject quota = Catalogue.INSTANCE.byId("recordings", "quota");
+        com.google.gson.JsonElement hours = quota.get("totalHours");
+        quota.addProperty("totalHours", 0);
+        try {
+            MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+            TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+            View view = recordAndWatchView(player);
+            tap(view, "Optag");
+            Screens.waitFor(player, "Optagelsen kunne ikke startes");
+            assertTrue(texts(player).toString(), texts(player).contains("Noget gik galt"));
+            // The button under the message (not the X above, which a screen reader also calls "Luk") says what it does.
+            android.widget.TextView close = view.findViewById(R.id.button_close_record_and_watch);
+            assertTrue("the error's button is shown", close.isShown());
+            assertEquals("Luk", close.getText().toString());
+            Screens.click(close, "Luk");
+            settle();
+            assertFalse("the record-and-watch view is hidden", view.isShown());
+            assertTrue("Nordlyn 2 plays again", exoPlayer.getPlayWhenReady());
+        } finally {
+            quota.add("totalHours", hours);
+        }
+    }
+
     /** Back on the record-and-watch view does what its close button does: the view goes and the channel plays again, in the player. */
     @Test
     public void backOnTheRecordAndWatchViewPlaysTheChannelAgain() throws Exception {
