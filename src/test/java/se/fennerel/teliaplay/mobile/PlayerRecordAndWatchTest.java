@@ -121,6 +121,8 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
      */
     @Test
     public void theRecordAndWatchViewReadsFromTheTopDown() throws Exception {
+        // Nordlyn 1's programme stays on the air while the test runs (an ended one gives the view's error).
+        clearOfScheduleChanges();
         MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
         View view = recordAndWatchView(player);
         View screen = player.findViewById(android.R.id.content);
@@ -145,6 +147,8 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
      */
     @Test
     public void aRecordingThatCannotStartOffersLukWhichPlaysTheChannelAgain() throws Exception {
+        // Nordlyn 1's programme stays on the air while the test runs (an ended one gives the error without a recording asked for).
+        clearOfScheduleChanges();
         JsonObject quota = Catalogue.INSTANCE.byId("recordings", "quota");
         com.google.gson.JsonElement hours = quota.get("totalHours");
         quota.addProperty("totalHours", 0);
