@@ -115,6 +115,63 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         assertTrue("nothing recorded", !loggedStarting("operation ScheduleRecording "));
     }
 
+    /**
+     * The record-and-watch view covers the player and reads from the top down, nothing drawn over another: its close
+     * button, the channel ("Nordlyn 1"), its programme on the air, "Optag og se fra start" and "Optag", all on the screen.
+     */
+    @Test
+    public void theRecordAndWatchViewReadsFromTheTopDown() throws Exception {
+        // Nordlyn 1's programme stays on the air while the test runs (an ended one gives the view's error).
+        clearOfScheduleChanges();
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+        View view = recordAndWatchView(player);
+        View screen = player.findViewById(android.R.id.content);
+        assertEquals("as wide as the player", screen.getWidth(), view.getWidth());
+        assertEquals("as high as the player", screen.getHeight(), view.getHeight());
+        View[] order = {view.findViewById(R.id.img_button_close_record_and_watch), Screens.view(view, "Nordlyn 1"),
+                view.findViewById(R.id.text_rec_program_name), Screens.view(view, "Optag og se fra start"), Screens.view(view, "Optag")};
+        int[] above = new int[2];
+        int[] below = new int[2];
+        for (int i = 1; i < order.length; i++) {
+            order[i - 1].getLocationInWindow(above);
+            order[i].getLocationInWindow(below);
+            assertTrue(order[i] + " under " + order[i - 1] + ": " + below[1] + " < " + (above[1] + order[i - 1].getHeight()),
+                    order[i].getHeight() > 0 && below[1] >= above[1] + order[i - 1].getHeight());
+        }
+        assertTrue("the button on the screen", below[1] + order[order.length - 1].getHeight() <= screen.getHeight());
+    }
+
+    /**
+     * A recording that can't start (the account's recordings fill its quota) turns the view into its error: "Noget gik
+     * galt", "Optagelsen kunne ikke startes" and a button "Luk", which hides the view and plays the stopped channel again.
+     */
+    @Test
+    public void aRecordingThatCannotStartOffersLukWhichPlaysTheChannelAgain() throws Exception {
+        // Nordlyn 1's programme stays on the air while the test runs (an ended one gives the error without a recording asked for).
+        clearOfScheduleChanges();
+        JsonObject quota = Catalogue.INSTANCE.byId("recordings", "quota");
+        com.google.gson.JsonElement hours = quota.get("totalHours");
+        quota.addProperty("totalHours", 0);
+        try {
+            MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup().get();
+            TicketPlayer exoPlayer = PlaybackTest.ticketPlayer(player);
+            View view = recordAndWatchView(player);
+            tap(view, "Optag");
+            Screens.waitFor(player, "Optagelsen kunne ikke startes");
+            assertTrue(texts(player).toString(), texts(player).contains("Noget gik galt"));
+            // The button under the message (not the X above, which a screen reader also calls "Luk") says what it does.
+            android.widget.TextView close = view.findViewById(R.id.button_close_record_and_watch);
+            assertTrue("the error's button is shown", close.isShown());
+            assertEquals("Luk", close.getText().toString());
+            Screens.click(close, "Luk");
+            settle();
+            assertFalse("the record-and-watch view is hidden", view.isShown());
+            assertTrue("Nordlyn 2 plays again", exoPlayer.getPlayWhenReady());
+        } finally {
+            quota.add("totalHours", hours);
+        }
+    }
+
     /** Back on the record-and-watch view does what its close button does: the view goes and the channel plays again, in the player. */
     @Test
     public void backOnTheRecordAndWatchViewPlaysTheChannelAgain() throws Exception {
