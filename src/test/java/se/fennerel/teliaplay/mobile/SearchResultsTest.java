@@ -264,6 +264,43 @@ public class SearchResultsTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * A found channel tapped opens the Tv tab's guide at that channel, as a channel's link does elsewhere (NavigationMapper: the
+     * destination ChannelEpg): the search does not open it in place but hands it back to the navigation activity that opened
+     * it (SearchActivityLambda: the result extra NAV_DESTINATION, which the navigation activity's result handler,
+     * ActivityResultHandler, opens). Handed over as Android does, in a parcel, the destination had no parcel form and could
+     * not be read back.
+     */
+    @Test
+    public void aFoundChannelTappedOpensTheGuideAtThatChannel() throws Exception {
+        NavigationActivity navigation = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        settle();
+        type(search, "nordlyn");
+        shownWhen(search, "Nordlyn 2");
+        try {
+            tap(search, "Nordlyn 2");
+            settle();
+        } finally {
+            // The tap keeps the channel as a recent search, written on the database's thread: the class's other tests begin with none.
+            for (int i = 0; i < 50 && savedRecentSearches() == 0; i++) {
+                Thread.sleep(200);
+                settle();
+            }
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
+        }
+        assertTrue("the search closes", search.isFinishing());
+        Intent result = Screens.handedOver(org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        new app.navigation4.ActivityResultHandler(navigation, 1).onActivityResult(
+                new androidx.activity.result.ActivityResult(org.robolectric.Shadows.shadowOf(search).getResultCode(), result));
+        settle();
+        tvguide.TvGuideFragment guide = (tvguide.TvGuideFragment) navigation.getSupportFragmentManager().findFragmentById(R.id.navigation_container);
+        androidx.navigation.NavBackStackEntry shown = guide.navHostController.getCurrentBackStackEntry();
+        assertEquals(Arrays.asList("tvGuide/{channelId}", "channel-nordlyn-2"),
+                Arrays.asList(shown.getDestination().getRoute(), shown.getArguments().getString("channelId")));
+    }
+
     /** Signed out, the screen before typing shows the pre-search page alone: the recent searches are a signed-in profile's (SearchViewModel.loadRecentSearches). */
     @Test
     @Config(qualifiers = "w411dp-h891dp")

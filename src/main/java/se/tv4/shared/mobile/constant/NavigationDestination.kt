@@ -16,8 +16,9 @@ import app.content.model.Trailer as TrailerData
  * that opens it; NavigationViewModel.navigateTo takes one from any screen.
  *
  * Destinations travel inside this process (ShellActivity reads one back from the
- * "NAVIGATION_DESTINATION" extra): the pages that ShellActivity opens from an intent (Panel, Store,
- * DynamicPage, Settings.Help) have a parcel form; the others carry none.
+ * "NAVIGATION_DESTINATION" extra, the navigation activity the search's "NAV_DESTINATION"): the pages that
+ * ShellActivity opens from an intent (Panel, Store, DynamicPage, Settings.Help) and a found channel (ChannelEpg)
+ * have a parcel form; the others carry none.
  */
 sealed class NavigationDestination : Parcelable {
 
@@ -115,7 +116,18 @@ sealed class NavigationDestination : Parcelable {
 
     data class OfflineContentDetails(val offlineData: OfflineData) : NavigationDestination()
 
-    data class ChannelEpg(val channelId: String, val programId: String? = null) : NavigationDestination()
+    /** Handed back by the search in its result (a found channel, SearchActivityLambda): read back by its creator. */
+    data class ChannelEpg(val channelId: String, val programId: String? = null) : NavigationDestination() {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(channelId)
+            dest.writeString(programId)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = creator { ChannelEpg(it.readString()!!, it.readString()) }
+        }
+    }
 
     data class TvProgramSheet(val epgProgramParams: EpgProgramSheetParams) : NavigationDestination()
 
