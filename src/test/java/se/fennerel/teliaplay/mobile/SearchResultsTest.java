@@ -265,6 +265,29 @@ public class SearchResultsTest extends ServedProgramRun {
     }
 
     /**
+     * Before typing, a recent search tapped opens its title's page again, as a found title does (its poster's link, through the
+     * search's navigation, SearchActivityLambda): the posters of the page before typing had opened nothing.
+     */
+    @Test
+    @Config(application = SignedInProfile.class, qualifiers = "w411dp-h891dp")
+    public void aRecentSearchTappedOpensItsPage() throws Exception {
+        ActivityController<SearchActivity> controller = searchScreen();
+        SearchActivity search = controller.get();
+        try {
+            saveRecentSearch(search, "movie-nordlys", "nordlys");
+            controller.pause().resume();
+            shownWhen(search, "Nordlys over Tromsø");
+            tap(search, "Nordlys over Tromsø");
+            Intent opened = Screens.handedOver(Screens.nextStarted());
+            assertEquals(ContentDetailPageActivity.class.getName(), opened.getComponent().getClassName());
+            app.detail2.DetailConfiguration configuration = opened.getParcelableExtra("ContentDetailActivity.configuration");
+            assertEquals("movie-nordlys", configuration.assetId);
+        } finally {
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
+        }
+    }
+
+    /**
      * A found channel tapped opens the Tv tab's guide at that channel, as a channel's link does elsewhere (NavigationMapper: the
      * destination ChannelEpg): the search does not open it in place but hands it back to the navigation activity that opened
      * it (SearchActivityLambda: the result extra NAV_DESTINATION, which the navigation activity's result handler,

@@ -165,8 +165,12 @@ private fun SearchScreen(activity: SearchActivity, state: SearchUiState) {
                     UiUtils.PanelHeader(Modifier.padding(vertical = 8.dp), resultTitle(result), "", actions, null, null, {},
                         { removeAllRecentSearches(activity) }, currentComposer, 0, 0)
                 } else {
-                    // A found title's tap opens it (openResult).
-                    val open = if (query.isNotEmpty() && result is Poster) Modifier.clickable { openResult(activity, result) } else Modifier
+                    // A found title's tap opens it (openResult); so does a poster's of the page before typing (openPoster).
+                    val open = when {
+                        query.isNotEmpty() && result is Poster -> Modifier.clickable { openResult(activity, result) }
+                        query.isEmpty() && result is Item -> Modifier.clickable { openPoster(activity, result) }
+                        else -> Modifier
+                    }
                     Text(resultTitle(result), open.padding(vertical = 8.dp), Color(AppTheme.current.textPrimary.toULong()))
                 }
             }
@@ -193,6 +197,14 @@ private fun removeAllRecentSearches(activity: SearchActivity) {
 private fun openResult(activity: SearchActivity, poster: Poster) {
     PosterClickHandler(SearchActivityLambda(activity, 1), { SportLambda(13, activity, activity.searchViewModel.viewState.value)(it) },
         activity.get(), "search", 1)(poster.posterFragment.toDetailPage(null))
+}
+
+/**
+ * A poster of the page before typing tapped (a recent search, a pre-search panel's): its link opens as a found title's does
+ * (SearchActivityLambda), through the panels' poster click (PosterClickHandler kind 0).
+ */
+private fun openPoster(activity: SearchActivity, item: Item) {
+    PosterClickHandler(SearchActivityLambda(activity, 1), {}, activity.get(), "search", 0)(item.posterFragment.toDetailPage(null))
 }
 
 /** The title that a result shows: a panel's title, or a poster's header (its accessible label when it has none). */
