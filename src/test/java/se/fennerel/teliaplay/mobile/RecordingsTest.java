@@ -83,6 +83,36 @@ public class RecordingsTest extends ServedProgramRun {
     }
 
     /**
+     * On a turned phone the page swiped up shows the recordings' rows under the tabs, the quota scrolled away (the
+     * written fragment_recordings.xml left the list 1 px under the quota and the tabs, the server's banner above them).
+     */
+    @Test
+    @Config(qualifiers = "w470dp-h320dp-land")
+    public void aTurnedPhoneSwipedUpShowsTheRecordingsRows() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        waitFor(activity, "Bedstes have");
+        int[] quota = new int[2];
+        activity.findViewById(R.id.npvrQuotaComposeView).getLocationInWindow(quota);
+        // A finger on the quota swipes 200 px up, each move drawn as a frame (which Robolectric does not schedule for a
+        // view that only moved: its pre-draw pass, where the list follows the block above it).
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 20; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 20 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + 20L * step, action, 100, quota[1] + 90 - 10 * step, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+            settle();
+        }
+        View row = RecordingCapabilitiesTest.row(activity.getWindow().getDecorView(), "Bedstes have");
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("Bedstes have shown whole: " + seen, row.getGlobalVisibleRect(seen) && seen.height() == row.getHeight());
+    }
+
+    /**
      * The quota block names its refresh event (NPVR): a recordings message of the pub-sub service (here after another
      * device deleted a recorded programme) makes the page ask for the block again and show the new quota. Nothing in the
      * build connects the pub-sub event stream, so the test hands the message to the listener's channel.
