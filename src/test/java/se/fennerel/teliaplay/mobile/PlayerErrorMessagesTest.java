@@ -245,6 +245,7 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             List<String> shown = shown(player, "Netværksfejl. Tjek din forbindelse.");
             assertTrue(shown.toString(), shown.contains("Netværksfejl. Tjek din forbindelse."));
             assertEquals(View.VISIBLE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
+            seenApart(player, R.id.ng_textview_errorview_message, R.id.ng_retrybutton_errorview_retry);
             // The gateway makes tickets again: "Prøv igen" asks for the ticket again and the movie plays.
             stream.remove("ticketTimesOut");
             long asked = ShadowLog.getLogs().stream().filter(item -> "streamingticket MEDIA/movie-fjordens-hemmelighed".equals(item.msg)).count();
@@ -272,9 +273,34 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             List<String> shown = shown(player, "VPN registreret");
             assertTrue(shown.toString(), shown.contains("VPN registreret"));
             assertTrue(shown.toString(), shown.contains("Slå din VPN fra og prøv igen."));
+            seenApart(player, R.id.ng_textview_errorview_title, R.id.ng_textview_errorview_message, R.id.ng_closebutton_errorview_close);
             assertEquals(View.GONE, player.findViewById(R.id.ng_retrybutton_errorview_retry).getVisibility());
         } finally {
             account.remove("anonymousIp");
+        }
+    }
+
+    /**
+     * The error view's parts (title, message, button) show in the player with a size, none over another or under the
+     * player's close and full-screen buttons.
+     */
+    private static void seenApart(MobilePlayerActivity player, int... ids) {
+        View top = player.findViewById(R.id.n_topcontainer);
+        List<View> parts = new java.util.ArrayList<>(List.of(top.findViewById(R.id.close_imagebutton), top.findViewById(R.id.fullscreen_button)));
+        for (int id : ids) {
+            parts.add(player.findViewById(id));
+        }
+        View window = player.getWindow().getDecorView();
+        List<android.graphics.Rect> bounds = new java.util.ArrayList<>();
+        for (View part : parts) {
+            int[] at = new int[2];
+            part.getLocationInWindow(at);
+            android.graphics.Rect rect = new android.graphics.Rect(at[0], at[1], at[0] + part.getWidth(), at[1] + part.getHeight());
+            assertTrue(part + " " + rect, part.isShown() && !rect.isEmpty() && new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(rect));
+            for (int j = 0; j < bounds.size(); j++) {
+                assertFalse(part + " " + rect + " over " + parts.get(j) + " " + bounds.get(j), android.graphics.Rect.intersects(rect, bounds.get(j)));
+            }
+            bounds.add(rect);
         }
     }
 
