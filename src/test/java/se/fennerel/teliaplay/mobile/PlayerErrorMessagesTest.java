@@ -46,7 +46,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
  * retry plays it once they answer again; a segment that fails mid-movie is also reported to Youbora, with its HTTP status.
  * A ticket refused for an expired access token is asked again with a refreshed one, or, when the session can't be
  * refreshed, the player tells that it has expired; one refused for a VPN's address asks to turn the VPN off, and one that
- * the gateway timed out is a network error whose retry asks for it again.
+ * the gateway timed out is a network error whose retry asks for it again. A stream that stalls shows the buffering spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -301,6 +301,34 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
                 assertFalse(part + " " + rect + " over " + parts.get(j) + " " + bounds.get(j), android.graphics.Rect.intersects(rect, bounds.get(j)));
             }
             bounds.add(rect);
+        }
+    }
+
+    @Test
+    public void aStreamThatStallsShowsItsSpinnerApartFromTheButtons() throws Exception {
+        // On a phone that decodes the stream, the user moves on twenty minutes into the movie while the server's one thread
+        // still reads a request: the player waits for the segment, and after three seconds shows its buffering spinner.
+        DownloadLanguagesTest phone = new DownloadLanguagesTest();
+        phone.phoneDecoders();
+        URI address = URI.create(server);
+        try {
+            MobilePlayerActivity player = ContinueWatchingProgressTest.playedTo("movie-fjordens-hemmelighed", 0L).get();
+            try (Socket slow = new Socket(address.getHost(), address.getPort())) {
+                slow.getOutputStream().write("GET /streams/none HTTP/1.1\r\nHost: localhost\r\n".getBytes(StandardCharsets.US_ASCII));
+                slow.getOutputStream().flush();
+                Thread.sleep(300);
+                PlaybackTest.ticketPlayer(player).seekTo(1_200_000L);
+                for (int i = 0; i < 40 && !player.findViewById(R.id.ng_bufferingview_player).isShown(); i++) {
+                    Thread.sleep(200);
+                    settle();
+                }
+                // A tap shows the controls: the spinner stays in sight, not under the player's close button.
+                PlaybackTest.tapVideo(player);
+                seenApart(player, R.id.progress_bar);
+                slow.getOutputStream().write("\r\n".getBytes(StandardCharsets.US_ASCII));
+            }
+        } finally {
+            phone.forgetDecoders();
         }
     }
 
