@@ -269,6 +269,8 @@ public class SportPageTest extends ServedProgramRun {
     }
 
     static NavigationActivity schedule(ActivityController<NavigationActivity> controller, String event) throws Exception {
+        // The schedule's days and each day's events are dated by the server's clock at each answer: not across midnight.
+        clearOfScheduleChanges();
         NavigationActivity activity = controller.get();
         settle();
         tap(activity, "Sport");
