@@ -9,8 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 
@@ -49,14 +47,9 @@ public class AppLinkTest extends ProgramRun {
     public void thePartnerSignInsFailureShowsItsMessageOverItsRetryAndBackButtons() throws Exception {
         Activity partner = Screens.linkActivity("partnerauth://redirect");
         Screens.waitFor(partner, partner.getString(R.string.errorMessage));
-        java.util.List<String> shown = java.util.Arrays.asList(partner.getString(R.string.errorMessage), partner.getString(R.string.generic_error_message),
-                partner.getString(R.string.RETRY), partner.getString(R.string.GO_BACK));
-        for (int i = 1; i < shown.size(); i++) {
-            android.view.View above = Screens.view(partner.getWindow().getDecorView(), shown.get(i - 1));
-            android.view.View under = Screens.view(partner.getWindow().getDecorView(), shown.get(i));
-            assertNotNull(shown.get(i), under);
-            assertTrue(shown.get(i) + " under " + shown.get(i - 1), under.getTop() >= above.getBottom() && under.getHeight() > 0 && under.getWidth() > 0);
-        }
+        android.view.View window = partner.getWindow().getDecorView();
+        Screens.topDown(Screens.view(window, partner.getString(R.string.errorMessage)), Screens.view(window, partner.getString(R.string.generic_error_message)),
+                Screens.view(window, partner.getString(R.string.RETRY)), Screens.view(window, partner.getString(R.string.GO_BACK)));
     }
 
     @Test

@@ -133,18 +133,8 @@ public class CastDevicesTest extends ProgrammeSheetRun {
         }
         settle();
         View miniController = dialog.findViewById(R.id.cast_mini_controller_dialog);
-        View[] parts = {dialog.findViewById(R.id.devices_dialog_title), miniController.findViewById(R.id.castmini_asset_title),
-                miniController.findViewById(R.id.castmini_asset_subtitle), miniController.findViewById(R.id.play_cast_button)};
-        android.graphics.Rect[] bounds = new android.graphics.Rect[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            int[] at = new int[2];
-            parts[i].getLocationInWindow(at);
-            bounds[i] = new android.graphics.Rect(at[0], at[1], at[0] + parts[i].getWidth(), at[1] + parts[i].getHeight());
-            assertTrue(parts[i] + " has a size", !bounds[i].isEmpty());
-            for (int j = 0; j < i; j++) {
-                assertTrue(parts[i] + " " + bounds[i] + " over " + parts[j] + " " + bounds[j], !android.graphics.Rect.intersects(bounds[i], bounds[j]));
-            }
-        }
+        Screens.apart(dialog.findViewById(R.id.devices_dialog_title), miniController.findViewById(R.id.castmini_asset_title),
+                miniController.findViewById(R.id.castmini_asset_subtitle), miniController.findViewById(R.id.play_cast_button));
         CastRegistry.castListener.onSessionEnded(new SessionEndedEvent(new SessionState()));
         settle();
         dialog.dismiss();

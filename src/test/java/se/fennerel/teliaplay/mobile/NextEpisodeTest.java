@@ -171,17 +171,8 @@ public class NextEpisodeTest extends ServedProgramRun {
     @Test
     public void theOffersPartsStandApart() throws Exception {
         reachTheClosingCredits();
-        View[] parts = {offer.findViewById(se.dalnodex.player.ui.R.id.close_imagebutton), Screens.view(offer, "Havnen"),
-                Screens.view(offer, "S2 E1"), Screens.view(offer, "Se rulletekster"), offer.findViewById(se.dalnodex.player.ui.R.id.nextcontent_button)};
-        android.graphics.Rect[] bounds = new android.graphics.Rect[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            int[] at = new int[2];
-            parts[i].getLocationInWindow(at);
-            bounds[i] = new android.graphics.Rect(at[0], at[1], at[0] + parts[i].getWidth(), at[1] + parts[i].getHeight());
-            for (int j = 0; j < i; j++) {
-                assertFalse(parts[i] + " " + bounds[i] + " over " + parts[j] + " " + bounds[j], android.graphics.Rect.intersects(bounds[i], bounds[j]));
-            }
-        }
+        Screens.apart(offer.findViewById(se.dalnodex.player.ui.R.id.close_imagebutton), Screens.view(offer, "Havnen"),
+                Screens.view(offer, "S2 E1"), Screens.view(offer, "Se rulletekster"), offer.findViewById(se.dalnodex.player.ui.R.id.nextcontent_button));
     }
 
     /** The offer's close button closes the player (the popup's NGCloseButton, given the player's presenter with the view's). */

@@ -291,17 +291,11 @@ public class PlayerErrorMessagesTest extends ServedProgramRun {
             parts.add(player.findViewById(id));
         }
         View window = player.getWindow().getDecorView();
-        List<android.graphics.Rect> bounds = new java.util.ArrayList<>();
         for (View part : parts) {
-            int[] at = new int[2];
-            part.getLocationInWindow(at);
-            android.graphics.Rect rect = new android.graphics.Rect(at[0], at[1], at[0] + part.getWidth(), at[1] + part.getHeight());
-            assertTrue(part + " " + rect, part.isShown() && !rect.isEmpty() && new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(rect));
-            for (int j = 0; j < bounds.size(); j++) {
-                assertFalse(part + " " + rect + " over " + parts.get(j) + " " + bounds.get(j), android.graphics.Rect.intersects(rect, bounds.get(j)));
-            }
-            bounds.add(rect);
+            android.graphics.Rect rect = Screens.inWindow(part);
+            assertTrue(part + " " + rect, part.isShown() && new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(rect));
         }
+        Screens.apart(parts.toArray(new View[0]));
     }
 
     @Test

@@ -128,17 +128,9 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         View screen = player.findViewById(android.R.id.content);
         assertEquals("as wide as the player", screen.getWidth(), view.getWidth());
         assertEquals("as high as the player", screen.getHeight(), view.getHeight());
-        View[] order = {view.findViewById(R.id.img_button_close_record_and_watch), Screens.view(view, "Nordlyn 1"),
-                view.findViewById(R.id.text_rec_program_name), Screens.view(view, "Optag og se fra start"), Screens.view(view, "Optag")};
-        int[] above = new int[2];
-        int[] below = new int[2];
-        for (int i = 1; i < order.length; i++) {
-            order[i - 1].getLocationInWindow(above);
-            order[i].getLocationInWindow(below);
-            assertTrue(order[i] + " under " + order[i - 1] + ": " + below[1] + " < " + (above[1] + order[i - 1].getHeight()),
-                    order[i].getHeight() > 0 && below[1] >= above[1] + order[i - 1].getHeight());
-        }
-        assertTrue("the button on the screen", below[1] + order[order.length - 1].getHeight() <= screen.getHeight());
+        int bottom = Screens.topDown(view.findViewById(R.id.img_button_close_record_and_watch), Screens.view(view, "Nordlyn 1"),
+                view.findViewById(R.id.text_rec_program_name), Screens.view(view, "Optag og se fra start"), Screens.view(view, "Optag"));
+        assertTrue("the button on the screen", bottom <= screen.getHeight());
     }
 
     /**

@@ -361,6 +361,39 @@ final class Screens {
         return null;
     }
 
+    /** The view's bounds in its window. */
+    static android.graphics.Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Asserts that each view has a size and that none is drawn over another. */
+    static void apart(View... views) {
+        for (int i = 0; i < views.length; i++) {
+            android.graphics.Rect bounds = inWindow(views[i]);
+            assertFalse(views[i] + " has a size", bounds.isEmpty());
+            for (int j = 0; j < i; j++) {
+                assertFalse(views[i] + " " + bounds + " over " + views[j] + " " + inWindow(views[j]),
+                        android.graphics.Rect.intersects(bounds, inWindow(views[j])));
+            }
+        }
+    }
+
+    /** Asserts that the views read from the top down: each has a size and stands under the one before. Returns the last one's bottom in the window. */
+    static int topDown(View... views) {
+        for (int i = 0; i < views.length; i++) {
+            assertNotNull("view " + i, views[i]);
+            android.graphics.Rect bounds = inWindow(views[i]);
+            assertFalse(views[i] + " has a size", bounds.isEmpty());
+            if (i > 0) {
+                int above = inWindow(views[i - 1]).bottom;
+                assertTrue(views[i] + " under " + views[i - 1] + ": " + bounds.top + " < " + above, bounds.top >= above);
+            }
+        }
+        return inWindow(views[views.length - 1]).bottom;
+    }
+
     /** The visible Compose node that shows the text (or has it as its description), or null. */
     static SemanticsNode node(View view, String text) {
         // An icon button is found by its content description.

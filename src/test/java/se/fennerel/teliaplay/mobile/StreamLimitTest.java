@@ -147,18 +147,8 @@ public class StreamLimitTest extends ServedProgramRun {
         android.widget.ProgressBar watched = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.stream_limit_progress_bar);
         assertTrue("the movie's progress drawn as a bar", watched.isShown() && !watched.isIndeterminate());
         assertEquals("the explanation as wide as the screen", shown.findViewById(android.R.id.content).getWidth(), order[1].getWidth());
-        int[] above = new int[2];
-        int[] below = new int[2];
-        for (int i = 1; i < order.length; i++) {
-            order[i - 1].getLocationInWindow(above);
-            order[i].getLocationInWindow(below);
-            assertTrue(order[i] + " under " + order[i - 1] + ": " + below[1] + " < " + (above[1] + order[i - 1].getHeight()),
-                    order[i].getHeight() > 0 && below[1] >= above[1] + order[i - 1].getHeight());
-        }
-        View screen = shown.findViewById(android.R.id.content);
-        int[] end = new int[2];
-        screen.getLocationInWindow(end);
-        assertTrue("the last line on the screen", below[1] + order[order.length - 1].getHeight() <= end[1] + screen.getHeight());
+        int bottom = Screens.topDown(order);
+        assertTrue("the last line on the screen", bottom <= Screens.inWindow(shown.findViewById(android.R.id.content)).bottom);
     }
 
     /**
