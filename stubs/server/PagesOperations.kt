@@ -223,8 +223,8 @@ private fun showcasePanel(panel: JsonObject): JsonObject = obj(
                 "posterLabels" to posterLabels(id),
                 "content" to ShowcaseUnions.content(kind, item),
             ),
-            // The store that holds it, whose logo the card shows (ShowcaseStores).
-            "provider" to ShowcaseStores.provider(id),
+            // The store that holds it, whose logo the card shows (ShowcaseStores); an episode's, its series' store (the stores list series).
+            "provider" to (ShowcaseStores.provider(id) ?: item.str("seriesId")?.let { ShowcaseStores.provider(it) }),
         )
     })),
     "analytics" to obj("panel_id" to panel.str("id")),

@@ -49,6 +49,20 @@ public class ShowcaseEpisodeAndSportTest extends ServedProgramRun {
         StartPagePanelsTest.opensItsPage(event);
     }
 
+    /**
+     * The episode's card shows the store that holds its series (Filmhuset holds Havnen), its logo described "Gå til
+     * Filmhuset", as a movie's or a series' card shows its store: the stores list series, not episodes.
+     */
+    @Test
+    public void theEpisodesCardShowsTheStoreOfItsSeries() throws Exception {
+        JsonObject episode = Catalogue.INSTANCE.byId("episodes", "episode-havnen-1-1");
+        JsonObject store = Catalogue.INSTANCE.byId("stores", "store-filmhuset");
+        assertTrue(store.getAsJsonArray("panels").get(1).getAsJsonObject().getAsJsonArray("items").toString().contains(episode.get("seriesId").getAsString()));
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/afsnit-og-sport");
+        waitForDrawn(activity, episode.get("title").getAsString());
+        Screens.waitFor(activity, activity.getString(se.tv4.shared.mobile.R.string.GO_TO_STORE, store.get("title").getAsString()));
+    }
+
     /** The label of a sport event more than an hour ahead at [now]: its hours until the start, half an hour rounding up. */
     private static String hoursLabel(JsonObject event, long now) {
         long start = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate()
