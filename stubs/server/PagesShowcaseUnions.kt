@@ -14,7 +14,7 @@ internal object ShowcaseUnions {
      * (ProgramItemAdapter: id, title, description, userData with its progress, playback: TypedCardAdapter2, OffersAdapter2), a series
      * (ContentItemAdapter4: id, title), each with its My list user data (MyLists.favorite), an episode
      * (EpisodeAdapter2: id, title, images, its series' id and recordability, its season and episode numbers)
-     * or a sport event (ShowcasePanelItemAdapter: id, title, badges, playback: TypenameEntryAdapter, OffersAdapter2).
+     * or a sport event (ShowcasePanelItemAdapter: id, title, its My list user data, badges, playback: TypenameEntryAdapter, OffersAdapter2).
      */
     fun content(kind: String, item: JsonObject): JsonObject? = when (kind) {
         // A movie's playback as its detail answer gives it: what the user's packages play, and its rent and buy offers (moviePlayback),
@@ -39,6 +39,8 @@ internal object ShowcaseUnions {
             "__typename" to "SportEvent",
             "id" to item.str("id"),
             "title" to item.str("title"),
+            // Its My list user data, as a movie's and a series' (My list holds sport events too).
+            "userData" to MyLists.favorite(item.str("id")),
             "badges" to obj("__typename" to "Badges"),
             // As the sport event's detail answer gives it: its pay-per-view offers and partner activations (SportPayPerView).
             "playback" to sportEventPlayback(SportEventAt(item)),

@@ -63,6 +63,20 @@ public class ShowcaseEpisodeAndSportTest extends ServedProgramRun {
         Screens.waitFor(activity, activity.getString(se.tv4.shared.mobile.R.string.GO_TO_STORE, store.get("title").getAsString()));
     }
 
+    /**
+     * Signed in, the sport event's card offers "Tilføj til Min liste", as a movie's and a series' card do (My list holds
+     * sport events too: the card's My list toggle reads its content's user data), which a tap turns to "Fjern fra Min liste".
+     */
+    @Test
+    @Config(application = SignedInSettingsTest.SignedIn.class)
+    public void signedInTheSportEventsCardOffersMyList() throws Exception {
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/afsnit-og-sport");
+        waitForDrawn(activity, Catalogue.INSTANCE.byId("sportEvents", "sport-haandbold-finale").get("title").getAsString());
+        Screens.waitFor(activity, "Tilføj til Min liste");
+        tap(activity, "Tilføj til Min liste");
+        Screens.waitFor(activity, "Fjern fra Min liste");
+    }
+
     /** The label of a sport event more than an hour ahead at [now]: its hours until the start, half an hour rounding up. */
     private static String hoursLabel(JsonObject event, long now) {
         long start = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate()
