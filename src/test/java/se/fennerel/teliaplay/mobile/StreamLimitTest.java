@@ -152,6 +152,27 @@ public class StreamLimitTest extends ServedProgramRun {
     }
 
     /**
+     * Turned sideways, the stream-limit screen is taller than the window (its artwork as wide as the screen): it scrolls,
+     * so the device that took over and what it plays there, its last lines, can be brought onto the screen.
+     */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    public void turnedSidewaysTheStreamLimitScreenScrollsToItsLastLines() throws Exception {
+        View shown = twoOtherDevicesStream(moviePlaying());
+        View last = Screens.view(shown, "Tågen");
+        View scroller = last;
+        while (scroller != null && !scroller.canScrollVertically(1)) {
+            scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+        }
+        assertNotNull("the screen scrolls", scroller);
+        scroller.scrollBy(0, shown.getHeight());
+        settle();
+        android.graphics.Rect window = Screens.inWindow(shown.findViewById(android.R.id.content));
+        assertTrue(Screens.inWindow(last) + " in " + window, window.contains(Screens.inWindow(last)));
+        assertTrue("Stuens tv", window.contains(Screens.inWindow(Screens.view(shown, "Stuens tv"))));
+    }
+
+    /**
      * While the movie plays on a Cast receiver, the account's third stream closes the phone's session: the phone's player,
      * which plays nothing itself, neither stops for it nor shows the stream-limit screen (TVMPlayer.closeConcurrentMatching),
      * and still casts.
