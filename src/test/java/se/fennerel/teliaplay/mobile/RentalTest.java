@@ -61,6 +61,26 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class RentalTest extends ServedProgramRun {
+    /**
+     * Turned sideways, the rental sheet shows its parts, each with a size and in its window, none over another: the movie's
+     * title, the rental and its time, the terms' check box and text, the price button and the close button.
+     */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    public void turnedSidewaysTheRentalSheetShowsItsParts() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+        View[] parts = {sheet.binding.rentalTitle, sheet.binding.typeText, sheet.binding.rentalTime, sheet.binding.checkBox,
+                sheet.binding.legalText, sheet.binding.purchaseButton, sheet.binding.confirmButton};
+        Screens.apart(parts);
+        android.graphics.Rect window = Screens.inWindow(sheet.getDialog().getWindow().getDecorView());
+        for (View part : parts) {
+            assertTrue(part + " " + Screens.inWindow(part) + " in " + window, window.contains(Screens.inWindow(part)));
+        }
+    }
+
     @Test
     public void aRentalIsRefusedByTheGatewayAndTheMovieStaysUnrented() throws Exception {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
