@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -68,6 +69,31 @@ public class SignedInSettingsTest extends ProgramRun {
         tap(activity, "Sprog");
         assertEquals("Engelsk", after(texts(activity), "Talt sprog"));
         assertEquals("Dansk", after(texts(activity), "Undertekster"));
+    }
+
+    /**
+     * Turned sideways, the Profil page is taller than the room between the app bar and the tab bar: it scrolls, so its last
+     * row, "Log ud", can be brought onto the screen.
+     */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    public void turnedSidewaysTheProfilPageScrollsToItsLastRow() {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        View page = activity.findViewById(R.id.navigation_container);
+        android.graphics.Rect shown = Screens.inWindow(page);
+        // A finger swipes the page up from its bottom to its top, each move drawn as a frame.
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 20; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 20 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + 20L * step, action, 400, shown.bottom - 10 - (shown.height() - 20) * step / 20f, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            settle();
+        }
+        Screens.drawnTexts(activity);
+        androidx.compose.ui.geometry.Rect logOut = Screens.node(page, "Log ud").getBoundsInWindow();
+        assertTrue(logOut + " in " + shown, !logOut.isEmpty() && logOut.getTop() >= shown.top && logOut.getBottom() <= shown.bottom);
     }
 
     @Test
