@@ -15,7 +15,9 @@ import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -90,6 +92,41 @@ public class SubscriptionInfoTest extends ServedProgramRun {
         // The user leaves the program (its activity ends, the process stays); the account now holds no subscription.
         left.pause().stop().destroy();
         startedWithoutSubscriptions();
+    }
+
+    /**
+     * Turned sideways, an account with more packages than the page has room for lists them all: the list scrolls to its
+     * last package.
+     */
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land")
+    public void turnedSidewaysTheSubscriptionListScrollsToItsLastPackage() throws Exception {
+        subscriptions = Catalogue.INSTANCE.getRoot().getAsJsonArray("subscriptions");
+        JsonArray more = subscriptions.deepCopy();
+        for (String name : List.of("Filmpakken", "Børnepakken", "Musikpakken", "Dokumentarpakken")) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", "subscription-" + more.size());
+            entry.addProperty("name", name);
+            entry.addProperty("type", "ADDON");
+            more.add(entry);
+        }
+        Catalogue.INSTANCE.getRoot().add("subscriptions", more);
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        waitFor(activity, "Mette");
+        tap(activity, "Mette");
+        tap(activity, "Abonnement");
+        waitFor(activity, "Dokumentarpakken");
+        android.view.View last = Screens.view(activity.getWindow().getDecorView(), "Dokumentarpakken");
+        android.view.View list = (android.view.View) last.getParent();
+        while (list != null && !list.canScrollVertically(1)) {
+            list = list.getParent() instanceof android.view.View ? (android.view.View) list.getParent() : null;
+        }
+        assertNotNull("the list scrolls", list);
+        list.scrollBy(0, list.getHeight());
+        settle();
+        android.graphics.Rect page = Screens.inWindow(activity.findViewById(R.id.navigation_container));
+        assertTrue(Screens.inWindow(last) + " in " + page, !Screens.inWindow(last).isEmpty() && page.contains(Screens.inWindow(last)));
     }
 
     /** The account's subscriptions taken away, the program started and its subscription page open. */
