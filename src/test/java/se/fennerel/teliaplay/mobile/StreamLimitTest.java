@@ -160,7 +160,7 @@ public class StreamLimitTest extends ServedProgramRun {
     public void turnedSidewaysTheStreamLimitScreenScrollsToItsLastLines() throws Exception {
         View shown = twoOtherDevicesStream(moviePlaying());
         View last = Screens.view(shown, "Tågen");
-        View scroller = last;
+        View scroller = (View) last.getParent();
         while (scroller != null && !scroller.canScrollVertically(1)) {
             scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
         }
