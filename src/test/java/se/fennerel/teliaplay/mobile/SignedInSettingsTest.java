@@ -105,6 +105,18 @@ public class SignedInSettingsTest extends ProgramRun {
         assertEquals("Lav", selected(activity));
     }
 
+    /**
+     * The device settings' rows open a page each and switch nothing: they show no switch, while the accessibility rows,
+     * whose binder shows theirs (AccessibilityItemsBinder), do.
+     */
+    @Test
+    public void theDeviceSettingsRowsShowNoSwitch() {
+        NavigationActivity activity = settingsPage();
+        assertFalse("Sprog", switchOf(activity, "Sprog").isShown());
+        assertFalse("Dataforbrug ved streaming", switchOf(activity, "Dataforbrug ved streaming").isShown());
+        assertTrue("Undertekster", switchOf(activity, "Undertekster").isShown());
+    }
+
     @Test
     public void eachAccessibilitySwitchIsStoredAndShownOnWhenReopened() {
         NavigationActivity activity = settingsPage();
