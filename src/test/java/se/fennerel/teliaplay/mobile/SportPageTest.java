@@ -261,6 +261,16 @@ public class SportPageTest extends ServedProgramRun {
     }
 
     /**
+     * The schedule's title (SportScheduleFragment's, the first commit's TABLEAU, in the toolbar) is Danish, as the Sport
+     * page's link to it ("Hele sportsprogrammet") is: "Sportsprogram". It was the Swedish "Tablå".
+     */
+    @Test
+    public void theSchedulesTitleIsDanish() throws Exception {
+        NavigationActivity activity = schedule("Nordby mod Sydhavn");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Sportsprogram"));
+    }
+
+    /**
      * The Sport tab, then its schedule, opened by the sports page's poster that links to it (a LinkSportEventList, the
      * catalogue's "shortcut-sportsprogram"), once it shows the event.
      */
