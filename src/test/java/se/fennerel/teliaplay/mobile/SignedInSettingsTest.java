@@ -93,8 +93,9 @@ public class SignedInSettingsTest extends ProgramRun {
         open(activity, NavigationDestination.Settings.DownloadOptions.INSTANCE);
         assertTrue(texts(activity).contains("Dataforbrug ved download"));
         assertEquals("Mellem", selected(activity));
-        // The Wi-Fi switch carries its title, the switch after it (the group's toggle row, SettingsGroupContent).
-        SemanticsNode title = Screens.node(activity.getWindow().getDecorView(), "Downloadindstillinger");
+        // The Wi-Fi switch carries its title, the switch after it (the group's toggle row, SettingsGroupContent); the title
+        // says what the switch does (it said "Downloadindstillinger").
+        SemanticsNode title = Screens.node(activity.getWindow().getDecorView(), "Download kun via wi-fi");
         assertNotNull("the switch's title; shown: " + texts(activity), title);
         SemanticsNode wifiOnly = Screens.find(activity.getWindow().getDecorView(), node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
         assertTrue("the switch sits after its title", wifiOnly.getBoundsInRoot().getLeft() >= title.getBoundsInRoot().getRight());
