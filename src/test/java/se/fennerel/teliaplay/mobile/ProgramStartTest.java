@@ -105,7 +105,8 @@ public class ProgramStartTest extends ServedProgramRun {
         Screens.settle();
         Screens.waitFor(activity, "Opdateringen er hentet");
         assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("Opdateringen er hentet"));
-        Screens.tap(activity, "START FORFRA");
+        // The action restarts the program to install it: "GENSTART" (it said "START FORFRA", the words of a programme's start-over).
+        Screens.tap(activity, "GENSTART");
         assertTrue(store.isInstallSplashScreenVisible());
         for (int i = 0; i < 50 && Screens.texts(activity).contains("Opdateringen er hentet"); i++) {
             Thread.sleep(100);
