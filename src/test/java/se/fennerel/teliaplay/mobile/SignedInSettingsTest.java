@@ -56,6 +56,17 @@ public class SignedInSettingsTest extends ProgramRun {
         }
     }
 
+    /**
+     * Signed in without a profile, the profile page is headed as its tab is, "Profil" (the first commit's
+     * SettingsScreenRenderer heads it with settings_alias_feedback_title when the profile has no alias): it said "Feedback".
+     */
+    @Test
+    public void theProfilePageOfAUserWithoutAProfileIsHeadedProfil() {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        assertEquals(texts(activity).toString(), List.of("Profil", "Min liste"), texts(activity).subList(0, 2));
+    }
+
     @Test
     public void aSpokenLanguageChosenIsShownOnTheLanguagePage() {
         NavigationActivity activity = settingsPage();
