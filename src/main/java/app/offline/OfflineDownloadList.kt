@@ -6,6 +6,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,7 +110,8 @@ fun OfflineDownloadList(
                 }
             }
         }
-        item(key = "footer") { footer() }
+        // Centred, as the footer's button asks of the column that holds it (OfflineBannerContent).
+        item(key = "footer") { Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { footer() } }
     }
 }
 
