@@ -4,6 +4,8 @@ import composeutil.RemoteImage
 import composeutil.asFunction
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -39,7 +41,8 @@ fun LoadingIndicator(modifier: Modifier?, color: Color?, size: Long, composer: C
 }
 
 private val profileHeader: @Composable (String, String?, () -> Unit, @Composable () -> Unit) -> Unit = { name, avatarUrl, onSwitch, header ->
-    Column {
+    // The page scrolls: on a small phone its last rows lie under the bottom menu.
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         // The avatar as the profile selection draws it (round, asked of the image proxy in its size), beside the name.
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
             RemoteImage.image(avatarUrl, null, null, null, null, null, null, Modifier.size(40.dp).clip(CircleShape), null, currentComposer, 0, 0)

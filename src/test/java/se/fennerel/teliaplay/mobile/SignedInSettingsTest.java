@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -133,6 +134,31 @@ public class SignedInSettingsTest extends ProgramRun {
         // The channels are asked for off the main thread, with retries; the server can't be reached here.
         waitFor(activity, "Noget gik galt. Prøv igen senere.");
         assertEquals(Arrays.asList("Lokale tv-kanaler", "Noget gik galt. Prøv igen senere.", "Hjem", "Tv", "Sport", "Profil"), texts(activity));
+    }
+
+    /**
+     * The Profil page scrolls: on a small phone (Robolectric's, 320 by 470 dp) its last rows lie under the bottom menu,
+     * and the helper-written page (settings ProfileHeader's column) could not be scrolled, so "Log ud" was never shown.
+     */
+    @Test
+    public void theProfilPageScrollsToLogUd() {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        Screens.drawnTexts(activity);
+        View window = activity.getWindow().getDecorView();
+        SemanticsNode page = Screens.node(window, "Log ud");
+        while (page != null && !page.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            page = page.getParent();
+        }
+        assertNotNull("a page that scrolls to Log ud", page);
+        SemanticsConfigurationKt.getOrNull(page.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 10_000f);
+        // The page scrolls as its frames come and is laid out anew as the window is drawn (as a device draws it).
+        androidx.compose.ui.geometry.Rect shown = Screens.node(window, "Log ud").getBoundsInWindow();
+        for (int i = 0; i < 10 && shown.getHeight() == 0; i++) {
+            Screens.drawnTexts(activity);
+            shown = Screens.node(window, "Log ud").getBoundsInWindow();
+        }
+        assertTrue("Log ud shown whole: " + shown, shown.getHeight() > 0 && shown.getBottom() <= page.getBoundsInWindow().getBottom());
     }
 
     @Test
