@@ -41,7 +41,7 @@ fun LoadingIndicator(modifier: Modifier?, color: Color?, size: Long, composer: C
 }
 
 private val profileHeader: @Composable (String, String?, () -> Unit, @Composable () -> Unit) -> Unit = { name, avatarUrl, onSwitch, header ->
-    // The page scrolls where it is taller than its room (a phone turned sideways).
+    // The page scrolls where it is taller than its room (a small phone, or one turned sideways).
     Column(Modifier.verticalScroll(rememberScrollState())) {
         // The avatar as the profile selection draws it (round, asked of the image proxy in its size), beside the name.
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
