@@ -22,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.endImageLoads;
 import static se.fennerel.teliaplay.mobile.Screens.openAppLink;
+import static se.fennerel.teliaplay.mobile.Screens.topDown;
 import static se.fennerel.teliaplay.mobile.Screens.waitForDrawn;
 
 /**
@@ -55,6 +56,17 @@ public class TabletSingleFeatureTest extends ServedProgramRun {
         Bitmap drawn = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
         picture.draw(new Canvas(drawn));
         assertEquals(Integer.toHexString(expected.getPixel(0, 0)), Integer.toHexString(drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)));
+    }
+
+    /** The card's title and description stand under its picture, not over its top (the texts' rule under the picture in a frame of its own found no picture). */
+    @Test
+    public void aTabletsSingleFeatureShowsItsTextsUnderThePicture() throws Exception {
+        NavigationActivity activity = openAppLink("https://tvservice.example/link/page/udvalgt");
+        JsonObject feature = Catalogue.INSTANCE.byId("panels", "panel-ugens-film");
+        JsonObject movie = Catalogue.INSTANCE.byId("movies", feature.getAsJsonArray("items").get(0).getAsString());
+        waitForDrawn(activity, feature.get("title").getAsString());
+        View description = Screens.view(activity.getWindow().getDecorView(), movie.get("description").getAsString());
+        topDown(picture(activity.getWindow().getDecorView(), feature.get("title").getAsString()), (View) description.getParent());
     }
 
     /** The shown image view described by the text. */
