@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -19,7 +19,7 @@ import app.R;
 /** View binding of the rent-or-buy sheet (RentalSelectionBottomSheet inflates it). */
 public final class RentalSelectionBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final FrameLayout rootView;
 
     @NonNull
     public final View background;
@@ -65,7 +65,7 @@ public final class RentalSelectionBinding implements ViewBinding {
     @NonNull
     public final TextView priceText;
 
-    public RentalSelectionBinding(@NonNull LinearLayout rootView, @NonNull View background, @NonNull CheckBox checkBox, @NonNull Button confirmButton, @NonNull TextView legalText, @NonNull Button purchaseButton, @NonNull RadioGroup radioGroup, @NonNull RadioButton invoiceRadio, @NonNull RadioButton voucherRadio, @NonNull ImageView rentalImage, @NonNull TextView rentalSubtitle, @NonNull TextView rentalTitle, @NonNull TextView typeText, @NonNull TextView rentalTime, @NonNull TextView priceText) {
+    public RentalSelectionBinding(@NonNull FrameLayout rootView, @NonNull View background, @NonNull CheckBox checkBox, @NonNull Button confirmButton, @NonNull TextView legalText, @NonNull Button purchaseButton, @NonNull RadioGroup radioGroup, @NonNull RadioButton invoiceRadio, @NonNull RadioButton voucherRadio, @NonNull ImageView rentalImage, @NonNull TextView rentalSubtitle, @NonNull TextView rentalTitle, @NonNull TextView typeText, @NonNull TextView rentalTime, @NonNull TextView priceText) {
         this.rootView = rootView;
         this.background = background;
         this.checkBox = checkBox;
@@ -85,7 +85,7 @@ public final class RentalSelectionBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -172,7 +172,7 @@ public final class RentalSelectionBinding implements ViewBinding {
             if (priceText == null) {
                 break missing;
             }
-            return new RentalSelectionBinding((LinearLayout) rootView, background, checkBox, confirmButton, legalText, purchaseButton, radioGroup, invoiceRadio, voucherRadio, rentalImage, rentalSubtitle, rentalTitle, typeText, rentalTime, priceText);
+            return new RentalSelectionBinding((FrameLayout) rootView, background, checkBox, confirmButton, legalText, purchaseButton, radioGroup, invoiceRadio, voucherRadio, rentalImage, rentalSubtitle, rentalTitle, typeText, rentalTime, priceText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,6 +61,18 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SignedInSettingsTest.SignedIn.class)
 public class RentalTest extends ServedProgramRun {
+    /** On a tablet the sheet, once up, shows its parts, each with a size, none over another (its backdrop took the sheet's whole height, and then its poster the rest under the buttons). */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp-land")
+    public void theSheetShowsItsPartsOnATablet() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+        Screens.apart(sheet.binding.checkBox, sheet.binding.confirmButton, sheet.binding.legalText, sheet.binding.purchaseButton,
+                sheet.binding.rentalTitle, sheet.binding.typeText, sheet.binding.rentalTime);
+    }
+
     @Test
     public void aRentalIsRefusedByTheGatewayAndTheMovieStaysUnrented() throws Exception {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
