@@ -142,6 +142,17 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         assertFalse("the controls stay hidden", play.isShown());
     }
 
+    /** On an upright tablet the grid's second row stands under the first: the third episode's card is shown whole in the list (a card as tall as the list put it a list's height down). */
+    @Test
+    @Config(qualifiers = "sw600dp-w600dp-h960dp-port")
+    public void onAnUprightTabletTheGridsRowsStandOneUnderTheOther() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
+        openThePanel(player);
+        RecyclerView list = player.findViewById(R.id.contentview_related_assets);
+        android.graphics.Rect third = Screens.inWindow(card(list, "Afsnit 3: Lasten"));
+        assertTrue(third + " in " + Screens.inWindow(list), Screens.inWindow(list).contains(third));
+    }
+
     @Test
     public void turnedSidewaysThePanelShowsTheEpisodesInARow() throws Exception {
         ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("episode-havnen-1-1");
