@@ -135,16 +135,28 @@ public class StreamLimitTest extends ServedProgramRun {
      */
     @Test
     public void theStreamLimitScreenReadsFromTheTopDown() throws Exception {
+        readsFromTheTopDown();
+    }
+
+    /** On a tablet held sideways (600dp high) the screen reads from the top down as on a phone, its last line on the screen (the artwork, as wide as the screen, had pushed all under it off the screen). */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp-land")
+    public void onASidewaysTabletTheStreamLimitScreenReadsFromTheTopDown() throws Exception {
+        readsFromTheTopDown();
+    }
+
+    private void readsFromTheTopDown() throws Exception {
         View shown = twoOtherDevicesStream(moviePlaying());
         ImageView artwork = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.image);
-        for (int i = 0; i < 50 && artwork.getDrawable() == null; i++) {
+        android.widget.ProgressBar watched = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.stream_limit_progress_bar);
+        // The artwork and the movie's progress come with the screen's state (StreamLimitBindingJob): waits for both.
+        for (int i = 0; i < 50 && (artwork.getDrawable() == null || !watched.isShown()); i++) {
             Thread.sleep(200);
             settle();
         }
         View[] order = {Screens.view(shown, "For mange enheder"), Screens.view(shown, "Din konto kan afspille på 2 enheder ad gangen. "
                 + "Afspilningen her stoppede, da en anden enhed begyndte at afspille."), artwork, Screens.view(shown, "Fjordens hemmelighed"),
                 Screens.view(shown, "Stuens tv"), Screens.view(shown, "Tågen")};
-        android.widget.ProgressBar watched = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.stream_limit_progress_bar);
         assertTrue("the movie's progress drawn as a bar", watched.isShown() && !watched.isIndeterminate());
         assertEquals("the explanation as wide as the screen", shown.findViewById(android.R.id.content).getWidth(), order[1].getWidth());
         int bottom = Screens.topDown(order);
