@@ -3,6 +3,8 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -33,6 +36,21 @@ public class ProfilePagesTest extends ProgramRun {
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Uri.parse("https://tvservice.example/hjaelp"), browser.getData());
+    }
+
+    @Test
+    public void theHelpRowsDrawNoButtonBehindTheirTitles() {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, "Hjælp");
+        for (String title : java.util.List.of("Om tjenesten", "Ofte stillede spørgsmål", "Log ind på tv")) {
+            // Each row (an include of parental_control) holds, beside its row, views that the row never uses: an empty image
+            // button drew a grey box behind the title's first letters.
+            ViewGroup row = (ViewGroup) Screens.view(activity.getWindow().getDecorView(), title).getParent().getParent().getParent();
+            for (int i = 0; i < row.getChildCount(); i++) {
+                assertFalse(title + ": " + row.getChildAt(i), row.getChildAt(i) instanceof ImageButton && row.getChildAt(i).isShown());
+            }
+        }
     }
 
     @Test
