@@ -100,6 +100,15 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
     }
 
     @Test
+    public void aMoviesPlayerDrawsNoChannelProgrammesProgress() throws Exception {
+        MobilePlayerActivity player = PlaybackTest.playerWithMetadata("movie-fjordens-hemmelighed");
+        PlaybackTest.tapVideo(player);
+        // The channel list's programme pane (NeoRelatedAssetsChannelsMetadata) shows its progress bar only for a channel's
+        // programme; a movie's player drew its empty bar as a line across the video's lower part.
+        assertFalse(player.findViewById(R.id.related_asset_channel_meta_progressbar).isShown());
+    }
+
+    @Test
     public void theMoreButtonOpensThePanel() throws Exception {
         MobilePlayerActivity player = PlaybackTest.playerWithMetadata("episode-havnen-1-1");
         View more = player.findViewById(R.id.more_assets_button);
