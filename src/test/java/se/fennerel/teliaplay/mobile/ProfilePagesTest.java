@@ -54,6 +54,25 @@ public class ProfilePagesTest extends ProgramRun {
     }
 
     @Test
+    public void theHelpRowsThatOpenAWebPageShowTheirLinkIcon() {
+        NavigationActivity activity = start();
+        tap(activity, "Profil");
+        tap(activity, "Hjælp");
+        for (String title : java.util.List.of("Om tjenesten", "Ofte stillede spørgsmål", "Log ind på tv")) {
+            // HelpFragment shows the external-link icon (l1_2.V0) on the two rows that open a web page, not on the one
+            // that stays in the program.
+            android.view.View text = Screens.view(activity.getWindow().getDecorView(), title);
+            android.widget.ImageView icon = ((ViewGroup) text.getParent()).findViewById(R.id.parental_control_image_view);
+            boolean external = !title.equals("Om tjenesten");
+            assertEquals(title, external, icon.isShown());
+            if (external) {
+                assertTrue(title + ": " + icon.getDrawable(), icon.getDrawable() != null && icon.getDrawable().getIntrinsicWidth() > 0);
+                Screens.apart(text, icon);
+            }
+        }
+    }
+
+    @Test
     public void loginOpensTheWebViewWhichGivesUpWithoutTheLoginServer() throws Exception {
         NavigationActivity activity = start();
         LoginGatewayRowsTest.onWifi();
