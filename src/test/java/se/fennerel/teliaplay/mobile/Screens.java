@@ -394,6 +394,41 @@ final class Screens {
         return inWindow(views[views.length - 1]).bottom;
     }
 
+    /** The colour drawn most within the view's bounds (the colour behind its text), its window drawn as a device draws it. */
+    static int behind(View view) {
+        View window = view.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        android.graphics.Rect bounds = inWindow(view);
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int y = Math.max(0, bounds.top); y < Math.min(drawn.getHeight(), bounds.bottom); y++) {
+            for (int x = Math.max(0, bounds.left); x < Math.min(drawn.getWidth(), bounds.right); x++) {
+                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+    }
+
+    /** The contrast ratio (WCAG's, from their relative luminances) of a colour laid over an opaque one (by its alpha) to that one. */
+    static double contrast(int over, int behind) {
+        double alpha = (over >>> 24) / 255.0;
+        int laid = 0;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            laid |= (int) Math.round(((over >> shift) & 0xff) * alpha + ((behind >> shift) & 0xff) * (1 - alpha)) << shift;
+        }
+        double a = luminance(laid) + 0.05;
+        double b = luminance(behind) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
+    private static double luminance(int colour) {
+        double[] c = {((colour >> 16) & 0xff) / 255.0, ((colour >> 8) & 0xff) / 255.0, (colour & 0xff) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
     /** The visible Compose node that shows the text (or has it as its description), or null. */
     static SemanticsNode node(View view, String text) {
         // An icon button is found by its content description.

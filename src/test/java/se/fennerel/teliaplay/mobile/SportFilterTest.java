@@ -3,6 +3,7 @@ package se.fennerel.teliaplay.mobile;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,25 @@ public class SportFilterTest extends ServedProgramRun {
         assertTrue(shown.toString(), shown.containsAll(List.of("Nordby mod Sydhavn", "Fodbold", "Superligaen")));
         assertFalse(shown.toString(), shown.contains("Fjordby mod Bakkeby"));
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * The filters' rows read on the dialog, ticked or not: the dialog's window took the dialog theme's background, white,
+     * under the rows' white names ("Al sport", "Ishockey (1)").
+     */
+    @Test
+    public void theFiltersRowsReadOnTheDialog() throws Exception {
+        NavigationActivity activity = SportPageTest.schedule("Fjordby mod Bakkeby");
+        tap(activity, "Filtrer sport");
+        View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(filters, "Ishockey (1)");
+        for (String shown : List.of("Al sport", "Ishockey (1)", "Fodbold (1)")) {
+            TextView row = (TextView) view(filters, shown);
+            assertNotNull(shown, row);
+            int behind = Screens.behind(row);
+            double contrast = Screens.contrast(row.getCurrentTextColor(), behind);
+            assertTrue(String.format("%s: #%08X on #%08X, %.2f:1", shown, row.getCurrentTextColor(), behind, contrast), contrast >= 3);
+        }
     }
 
     /** Football picked alone, the pick cleared (ice hockey picked again: all sports) and football picked alone again: the schedule filters again. */
