@@ -566,6 +566,22 @@ public class RentalTest extends ServedProgramRun {
                 contrast >= 3);
     }
 
+    /**
+     * The sheet shows its terms' check box, its buttons and its lines in its window, one under the other: its backdrop
+     * (rental_background, a bare view whose height was wrap_content) took the whole sheet and pushed them all out of it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSheetsCheckBoxAndButtonsShowInIt() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+        int bottom = Screens.topDown(sheet.binding.checkBox, sheet.binding.confirmButton, sheet.binding.legalText, sheet.binding.purchaseButton,
+                sheet.binding.rentalTitle);
+        assertTrue("in the window: " + bottom, bottom <= sheet.getDialog().getWindow().getDecorView().getHeight());
+    }
+
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
     static RentalSelectionBottomSheet rentalSheet(ContentDetailPageActivity page) throws InterruptedException {
         return offerSheet(page, "Lej 49 kr");
