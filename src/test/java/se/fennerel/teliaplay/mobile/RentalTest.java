@@ -42,6 +42,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -580,6 +581,29 @@ public class RentalTest extends ServedProgramRun {
         int bottom = Screens.topDown(sheet.binding.checkBox, sheet.binding.confirmButton, sheet.binding.legalText, sheet.binding.purchaseButton,
                 sheet.binding.rentalTitle);
         assertTrue("in the window: " + bottom, bottom <= sheet.getDialog().getWindow().getDecorView().getHeight());
+    }
+
+    /**
+     * The rent button's price line ("Lej nu 49 kr.", drawn over the button) reads on the button enabled (the terms
+     * accepted) and disabled, whose colours tell the two apart: enabled, the button took the dark theme's pale primary
+     * colour (#BA86FC), on which the line's light text stood 2:1.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRentButtonsPriceReadsOnItEnabledAndDisabled() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+        TextView price = sheet.binding.priceText;
+        int disabled = Screens.behind(price);
+        assertTrue(String.format("disabled: #%08X on #%08X", price.getCurrentTextColor(), disabled), contrast(price.getCurrentTextColor(), disabled) >= 3);
+        Screens.click(sheet.binding.checkBox, "the terms' check box");
+        settle();
+        assertTrue(sheet.binding.purchaseButton.isEnabled());
+        int enabled = Screens.behind(price);
+        assertTrue(String.format("enabled: #%08X on #%08X", price.getCurrentTextColor(), enabled), contrast(price.getCurrentTextColor(), enabled) >= 3);
+        assertNotEquals("the button's colour tells its states apart", disabled, enabled);
     }
 
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
