@@ -606,6 +606,31 @@ public class RentalTest extends ServedProgramRun {
         assertNotEquals("the button's colour tells its states apart", disabled, enabled);
     }
 
+    /**
+     * The PIN dialog's button ("Fortsæt") reads disabled (before a complete PIN) and enabled, in colours that tell the
+     * two apart: disabled, it took the theme's disabled secondary text colour, 1.9:1 on the dialog.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePinDialogsButtonReadsDisabledAndEnabled() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        AlertDialog pinDialog = pinDialog(rentalSheet(page));
+        TextView button = pinDialog.findViewById(app.R.id.pin_input_text_view);
+        assertFalse(button.isEnabled());
+        int disabled = button.getCurrentTextColor();
+        double contrast = contrast(disabled, Screens.behind(button));
+        assertTrue(String.format("disabled: #%08X, %.2f:1", disabled, contrast), contrast >= 3);
+        DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
+        digits.binding.digitInputView.setText("1234");
+        settle();
+        assertTrue(button.isEnabled());
+        int enabled = button.getCurrentTextColor();
+        contrast = contrast(enabled, Screens.behind(button));
+        assertTrue(String.format("enabled: #%08X, %.2f:1", enabled, contrast), contrast >= 3);
+        assertNotEquals("its states drawn apart", disabled, enabled);
+    }
+
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
     static RentalSelectionBottomSheet rentalSheet(ContentDetailPageActivity page) throws InterruptedException {
         return offerSheet(page, "Lej 49 kr");
