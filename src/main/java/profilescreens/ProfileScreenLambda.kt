@@ -11,6 +11,11 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.dispatch3.AppTheme
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.foundation.layout.Row
@@ -102,7 +107,8 @@ private val childLockContent: @Composable (Any, Any?) -> Unit = { activity, uiSt
 }
 
 private val profileSelectionContent: @Composable (Any, Any?) -> Unit = { activity, uiState ->
-    ProfileSelectionScreen(activity as ProfileActivity, uiState as ProfileUiState)
+    // Its texts and icons in the theme's text colour, as the first commit's editor draws its own (AppTheme.colors), not Compose's black.
+    CompositionLocalProvider(LocalContentColor provides Color(AppTheme.current.textPrimary.toULong())) { ProfileSelectionScreen(activity as ProfileActivity, uiState as ProfileUiState) }
 }
 
 /**
@@ -237,7 +243,7 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else if (profile.ageGroup.isChild()) R.string.EDIT_KIDS_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
         // As in the first commit's editor (UiUtils.EditProfileScreen), only a name's first 14 characters are shown and taken (a longer one pasted
         // too, or one given on another device, which the state holds whole until it is edited).
-        OutlinedTextField(value = name.take(14), onValueChange = { name = it.take(14) }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, label = { Text(stringResource(R.string.PROFILE_NAME)) })
+        OutlinedTextField(value = name.take(14), onValueChange = { name = it.take(14) }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, textStyle = TextStyle(Color(AppTheme.current.textPrimary.toULong())), label = { Text(stringResource(R.string.PROFILE_NAME), color = Color(AppTheme.current.textSecondary.toULong())) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             items(uiState.availableAvatars.map { it as ProfileAvatar }) { avatar ->
                 val chosen = avatar.profileId == selectedAvatar?.profileId
@@ -270,7 +276,7 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
                     }
                 }
                 close()
-            })
+            }, color = Color((if (name.isNotBlank()) AppTheme.current.buttonContent else AppTheme.current.buttonDisabledContent).toULong()))
             Text(stringResource(R.string.CANCEL), Modifier.clickable { close() })
         }
         if (profile != null) {

@@ -409,6 +409,23 @@ final class Screens {
         return Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
     }
 
+    /**
+     * A Compose text within the bounds (in the window) as its window draws it (drawn anew): the colour drawn most within
+     * them (the one behind the text) and, of the others, the one that stands out most from it (its letters'), in that order.
+     */
+    static int[] behindAndText(View window, androidx.compose.ui.geometry.Rect bounds) {
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int y = Math.max(0, (int) bounds.getTop()); y < Math.min(drawn.getHeight(), (int) bounds.getBottom()); y++) {
+            for (int x = Math.max(0, (int) bounds.getLeft()); x < Math.min(drawn.getWidth(), (int) bounds.getRight()); x++) {
+                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        int behind = Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        return new int[] {behind, Collections.max(counts.keySet(), java.util.Comparator.comparingDouble(colour -> contrast(colour, behind)))};
+    }
+
     /** The contrast ratio (WCAG's, from their relative luminances) of a colour laid over an opaque one (by its alpha) to that one. */
     static double contrast(int over, int behind) {
         double alpha = (over >>> 24) / 255.0;
