@@ -132,7 +132,8 @@ object Widgets {
     @OptIn(ExperimentalMaterial3Api::class)
     private val deleteProfileDialog: @Composable (ProfileInfo, () -> Unit, () -> Unit, SheetState) -> Unit =
         { profile, onConfirm, onDismiss, sheetState ->
-            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+            // On the theme's sheet colour, the colour its texts are chosen for (not Material's light default, #F7F2FA).
+            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = Color(AppTheme.localColors.current.sheetBackground.toULong())) {
                 Column(Modifier.padding(Dp(24f))) {
                     Text(
                         stringResource(se.fennerel.teliaplay.mobile.R.string.DELETE_PROFILE) + " " + profile.name,
@@ -145,8 +146,8 @@ object Widgets {
                         color = Color(AppTheme.localColors.current.textSecondary.toULong()),
                     )
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        TextButton(onClick = onDismiss) { Text(stringResource(se.fennerel.teliaplay.mobile.R.string.CANCEL)) }
-                        TextButton(onClick = onConfirm) { Text(stringResource(se.fennerel.teliaplay.mobile.R.string.DELETE_PROFILE)) }
+                        TextButton(onClick = onDismiss) { Text(stringResource(se.fennerel.teliaplay.mobile.R.string.CANCEL), color = Color(AppTheme.localColors.current.buttonText.toULong())) }
+                        TextButton(onClick = onConfirm) { Text(stringResource(se.fennerel.teliaplay.mobile.R.string.DELETE_PROFILE), color = Color(AppTheme.localColors.current.buttonText.toULong())) }
                     }
                 }
             }

@@ -504,6 +504,25 @@ public class ProfileManagementTest extends ServedProgramRun {
     }
 
     /** Into a profile without a PIN (the child profile Ida, or Sofie), then the profile selection opened in it, nothing started from it yet. */
+    /** The sheet that asks before a profile is deleted: its title, message and buttons read on it. */
+    @Test
+    public void theDeleteSheetsTextsReadOnIt() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Rediger profiler");
+        tap(selection, "Jonas");
+        tap(selection, "Slet profil");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // Drawn (Compose lays the sheet's content out in the pass before a draw) until it has slid up into the window.
+        for (int i = 0; i < 50 && (Screens.node(sheet, "Annuller").getBoundsInWindow().getBottom() <= 0 || Screens.node(sheet, "Annuller").getBoundsInWindow().getBottom() > sheet.getHeight()); i++) {
+            Screens.behind(sheet);
+            Thread.sleep(100);
+            settle();
+        }
+        for (String shown : List.of("Slet profil Jonas", "Profilen og dens historik slettes.", "Annuller", "Slet profil")) {
+            assertReads(sheet, shown, Screens.node(sheet, shown).getBoundsInWindow());
+        }
+    }
+
     /**
      * The profile selection's names and buttons, and its editor's title, name (typed and its label), kids caption and
      * Annuller, read on the window (#121212): each at least 3:1, not Compose's default black.
