@@ -13,6 +13,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import app.dispatch3.AppTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,7 +31,8 @@ import format.CapabilityText
 
 private val capabilitiesSection: @Composable (String, String?, Int?, List<CapabilityItem>, () -> Any?) -> Unit =
     { title, subtitle, alertMessage, capabilities, onClose ->
-        Column(Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
+        // Its texts and icons in the theme's text colour (AppTheme), for the dark sheet, not Compose's black.
+        CompositionLocalProvider(LocalContentColor provides Color(AppTheme.current.textPrimary.toULong())) { Column(Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
                 IconButton(onClick = { onClose() }) {
@@ -58,7 +63,7 @@ private val capabilitiesSection: @Composable (String, String?, Int?, List<Capabi
                     Text(CapabilityText.fromList(listOf(item.capability)), style = MaterialTheme.typography.bodyLarge)
                 }
             }
-        }
+        } }
     }
 
 /**

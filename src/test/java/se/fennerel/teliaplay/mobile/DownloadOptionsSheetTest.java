@@ -9,6 +9,7 @@ import app.offline3.OfflineStore;
 import app.offline4.OfflineViewModel;
 import download.DownloadState;
 import download.Downloading;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +48,11 @@ public class DownloadOptionsSheetTest extends ServedProgramRun {
         Dialog options = downloadOptions(page, "Slet download");
         assertNotNull("its row \"Sæt download på pause\"", Screens.node(options.getWindow().getDecorView(), "Sæt download på pause"));
         assertNotNull("its row \"Slet download\"", Screens.node(options.getWindow().getDecorView(), "Slet download"));
+        // The sheet's title and rows read on it (#353535).
+        Screens.waitForItInWindow(options.getWindow().getDecorView(), "Slet download");
+        for (String shown : List.of("Fjordens hemmelighed", "Sæt download på pause", "Slet download")) {
+            Screens.assertReads(options.getWindow().getDecorView(), shown, Screens.node(options.getWindow().getDecorView(), shown).getBoundsInWindow());
+        }
         tap(options.getWindow().getDecorView(), "Slet download");
         for (int i = 0; i < 50 && (state != null && state.isActive() || OfflineStore.findDownload(MOVIE) != null); i++) {
             Thread.sleep(200);

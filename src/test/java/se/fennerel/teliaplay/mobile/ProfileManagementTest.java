@@ -512,14 +512,9 @@ public class ProfileManagementTest extends ServedProgramRun {
         tap(selection, "Jonas");
         tap(selection, "Slet profil");
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        // Drawn (Compose lays the sheet's content out in the pass before a draw) until it has slid up into the window.
-        for (int i = 0; i < 50 && (Screens.node(sheet, "Annuller").getBoundsInWindow().getBottom() <= 0 || Screens.node(sheet, "Annuller").getBoundsInWindow().getBottom() > sheet.getHeight()); i++) {
-            Screens.behind(sheet);
-            Thread.sleep(100);
-            settle();
-        }
+        Screens.waitForItInWindow(sheet, "Annuller");
         for (String shown : List.of("Slet profil Jonas", "Profilen og dens historik slettes.", "Annuller", "Slet profil")) {
-            assertReads(sheet, shown, Screens.node(sheet, shown).getBoundsInWindow());
+            Screens.assertReads(sheet, shown, Screens.node(sheet, shown).getBoundsInWindow());
         }
     }
 
@@ -532,17 +527,17 @@ public class ProfileManagementTest extends ServedProgramRun {
         ProfileActivity selection = openSelection(start(), "Mette");
         View window = selection.getWindow().getDecorView();
         for (String shown : List.of("Mette", "Lille Bo", "Tilføj profil", "Rediger profiler")) {
-            assertReads(window, shown, Screens.node(window, shown).getBoundsInWindow());
+            Screens.assertReads(window, shown, Screens.node(window, shown).getBoundsInWindow());
         }
         tap(selection, "Tilføj profil");
         waitForDrawn(selection, "avatar-hjort");
         type(selection, "Karl");
         for (String shown : List.of("Tilføj profil", "Profilnavn", "Børneprofiler viser kun indhold for børn", "Annuller")) {
-            assertReads(window, shown, Screens.node(window, shown).getBoundsInWindow());
+            Screens.assertReads(window, shown, Screens.node(window, shown).getBoundsInWindow());
         }
         // The typed name: the field's middle, under its label (drawn on the field's top edge).
         androidx.compose.ui.geometry.Rect field = Screens.find(window, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null).getBoundsInWindow();
-        assertReads(window, "Karl", new androidx.compose.ui.geometry.Rect(field.getLeft() + 8, field.getTop() + field.getHeight() / 3, field.getRight() - 8, field.getBottom() - field.getHeight() / 3));
+        Screens.assertReads(window, "Karl", new androidx.compose.ui.geometry.Rect(field.getLeft() + 8, field.getTop() + field.getHeight() / 3, field.getRight() - 8, field.getBottom() - field.getHeight() / 3));
     }
 
     /** The editor's Færdig is drawn apart while it takes nothing (no name typed) and, once it takes the name, reads on the window. */
@@ -554,15 +549,9 @@ public class ProfileManagementTest extends ServedProgramRun {
         waitForDrawn(selection, "avatar-hjort");
         int[] disabled = Screens.behindAndText(window, Screens.node(window, "Færdig").getBoundsInWindow());
         type(selection, "Karl");
-        assertReads(window, "Færdig", Screens.node(window, "Færdig").getBoundsInWindow());
+        Screens.assertReads(window, "Færdig", Screens.node(window, "Færdig").getBoundsInWindow());
         int[] enabled = Screens.behindAndText(window, Screens.node(window, "Færdig").getBoundsInWindow());
         assertTrue(String.format("Færdig disabled #%08X, enabled #%08X", disabled[1], enabled[1]), disabled[1] != enabled[1]);
-    }
-
-    private static void assertReads(View window, String shown, androidx.compose.ui.geometry.Rect bounds) {
-        int[] drawn = Screens.behindAndText(window, bounds);
-        double contrast = Screens.contrast(drawn[1], drawn[0]);
-        assertTrue(String.format("%s: #%08X on #%08X, %.2f:1", shown, drawn[1], drawn[0], contrast), contrast >= 3);
     }
 
     private static ProfileActivity selectionIn(NavigationActivity activity, String profile) throws InterruptedException {

@@ -426,6 +426,25 @@ final class Screens {
         return new int[] {behind, Collections.max(counts.keySet(), java.util.Comparator.comparingDouble(colour -> contrast(colour, behind)))};
     }
 
+    /**
+     * Waits, drawing the window (Compose lays a sheet's content out in the pass before a draw), until the node showing the
+     * text lies within it, a sheet having slid up (five seconds at most).
+     */
+    static void waitForItInWindow(View window, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && (node(window, text).getBoundsInWindow().getBottom() <= 0 || node(window, text).getBoundsInWindow().getBottom() > window.getHeight()); i++) {
+            behind(window);
+            Thread.sleep(100);
+            settle();
+        }
+    }
+
+    /** Asserts that the Compose text shown within the bounds (in the window) reads on what is drawn behind it: at least 3:1. */
+    static void assertReads(View window, String shown, androidx.compose.ui.geometry.Rect bounds) {
+        int[] drawn = behindAndText(window, bounds);
+        double contrast = contrast(drawn[1], drawn[0]);
+        assertTrue(String.format("%s: #%08X on #%08X, %.2f:1", shown, drawn[1], drawn[0], contrast), contrast >= 3);
+    }
+
     /** The contrast ratio (WCAG's, from their relative luminances) of a colour laid over an opaque one (by its alpha) to that one. */
     static double contrast(int over, int behind) {
         double alpha = (over >>> 24) / 255.0;
