@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -78,7 +79,8 @@ fun SettingsGroup(
 @Composable
 fun SettingsOptionRow(title: String, description: String, selected: Boolean, onClick: () -> Any?) {
     Row(Modifier.clickable { onClick() }) {
-        RadioButton(selected, { onClick() })
+        // The marks of the choices not chosen in the theme's secondary text colour (Material's light default, #49454F, stands 2.0:1 on the dark page).
+        RadioButton(selected, { onClick() }, colors = RadioButtonDefaults.colors(unselectedColor = Color(AppTheme.current.textSecondary.toULong())))
         Column {
             Text(title, color = Color(AppTheme.current.textPrimary.toULong()))
             Text(description, color = Color(AppTheme.current.textSecondary.toULong()))

@@ -27,6 +27,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.search.data.db.SearchDatabase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -84,6 +85,18 @@ public class SignedInSettingsTest extends ProgramRun {
         assertEquals("Høj", after(texts(activity), "Dataforbrug ved streaming"));
         tap(activity, "Dataforbrug ved streaming");
         assertEquals("Høj", selected(activity));
+    }
+
+    /** The stream quality's choices: the marks of those not chosen read on the page (at least 3:1) and are drawn apart from the chosen one's. */
+    @Test
+    public void theStreamQualitysUnchosenMarksReadOnThePage() throws Exception {
+        NavigationActivity activity = settingsPage();
+        tap(activity, "Dataforbrug ved streaming");
+        View window = activity.getWindow().getDecorView();
+        SemanticsNode unchosen = Screens.find(window, node -> Boolean.FALSE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
+        Screens.assertReads(window, "the mark of a choice not chosen", unchosen.getBoundsInWindow());
+        assertNotEquals("the marks chosen and not chosen", Screens.behindAndText(window, Screens.selectedNode(window).getBoundsInWindow())[1],
+                Screens.behindAndText(window, unchosen.getBoundsInWindow())[1]);
     }
 
     @Test
