@@ -504,6 +504,56 @@ public class ProfileManagementTest extends ServedProgramRun {
     }
 
     /** Into a profile without a PIN (the child profile Ida, or Sofie), then the profile selection opened in it, nothing started from it yet. */
+    /** The sheet that asks before a profile is deleted: its title, message and buttons read on it. */
+    @Test
+    public void theDeleteSheetsTextsReadOnIt() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        tap(selection, "Rediger profiler");
+        tap(selection, "Jonas");
+        tap(selection, "Slet profil");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.waitForItInWindow(sheet, "Annuller");
+        for (String shown : List.of("Slet profil Jonas", "Profilen og dens historik slettes.", "Annuller", "Slet profil")) {
+            Screens.assertReads(sheet, shown, Screens.node(sheet, shown).getBoundsInWindow());
+        }
+    }
+
+    /**
+     * The profile selection's names and buttons, and its editor's title, name (typed and its label), kids caption and
+     * Annuller, read on the window (#121212): each at least 3:1, not Compose's default black.
+     */
+    @Test
+    public void theProfileScreensTextsReadOnTheirWindow() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        View window = selection.getWindow().getDecorView();
+        for (String shown : List.of("Mette", "Lille Bo", "Tilføj profil", "Rediger profiler")) {
+            Screens.assertReads(window, shown, Screens.node(window, shown).getBoundsInWindow());
+        }
+        tap(selection, "Tilføj profil");
+        waitForDrawn(selection, "avatar-hjort");
+        type(selection, "Karl");
+        for (String shown : List.of("Tilføj profil", "Profilnavn", "Børneprofiler viser kun indhold for børn", "Annuller")) {
+            Screens.assertReads(window, shown, Screens.node(window, shown).getBoundsInWindow());
+        }
+        // The typed name: the field's middle, under its label (drawn on the field's top edge).
+        androidx.compose.ui.geometry.Rect field = Screens.find(window, node -> SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null).getBoundsInWindow();
+        Screens.assertReads(window, "Karl", new androidx.compose.ui.geometry.Rect(field.getLeft() + 8, field.getTop() + field.getHeight() / 3, field.getRight() - 8, field.getBottom() - field.getHeight() / 3));
+    }
+
+    /** The editor's Færdig is drawn apart while it takes nothing (no name typed) and, once it takes the name, reads on the window. */
+    @Test
+    public void theEditorsFærdigIsDrawnDisabledUntilANameIsTyped() throws Exception {
+        ProfileActivity selection = openSelection(start(), "Mette");
+        View window = selection.getWindow().getDecorView();
+        tap(selection, "Tilføj profil");
+        waitForDrawn(selection, "avatar-hjort");
+        int[] disabled = Screens.behindAndText(window, Screens.node(window, "Færdig").getBoundsInWindow());
+        type(selection, "Karl");
+        Screens.assertReads(window, "Færdig", Screens.node(window, "Færdig").getBoundsInWindow());
+        int[] enabled = Screens.behindAndText(window, Screens.node(window, "Færdig").getBoundsInWindow());
+        assertTrue(String.format("Færdig disabled #%08X, enabled #%08X", disabled[1], enabled[1]), disabled[1] != enabled[1]);
+    }
+
     private static ProfileActivity selectionIn(NavigationActivity activity, String profile) throws InterruptedException {
         ProfileActivity selection = openSelection(activity, "Mette");
         tap(selection, profile);

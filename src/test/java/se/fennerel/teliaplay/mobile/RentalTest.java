@@ -42,9 +42,11 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static se.fennerel.teliaplay.mobile.Screens.contrast;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
@@ -585,19 +587,52 @@ public class RentalTest extends ServedProgramRun {
                 contrast >= 3);
     }
 
-    /** The contrast ratio of two opaque colours (WCAG's, from their relative luminances). */
-    private static double contrast(int one, int other) {
-        double a = luminance(one) + 0.05;
-        double b = luminance(other) + 0.05;
-        return Math.max(a, b) / Math.min(a, b);
+    /**
+     * The rent button's price line ("Lej nu 49 kr.", drawn over the button) reads on the button enabled (the terms
+     * accepted) and disabled, whose colours tell the two apart: enabled, the button took the dark theme's pale primary
+     * colour (#BA86FC), on which the line's light text stood 2:1.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRentButtonsPriceReadsOnItEnabledAndDisabled() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        RentalSelectionBottomSheet sheet = rentalSheet(page);
+        assertTrue("the sheet on the screen", sheetOnScreen(sheet));
+        TextView price = sheet.binding.priceText;
+        int disabled = Screens.behind(price);
+        assertTrue(String.format("disabled: #%08X on #%08X", price.getCurrentTextColor(), disabled), contrast(price.getCurrentTextColor(), disabled) >= 3);
+        Screens.click(sheet.binding.checkBox, "the terms' check box");
+        settle();
+        assertTrue(sheet.binding.purchaseButton.isEnabled());
+        int enabled = Screens.behind(price);
+        assertTrue(String.format("enabled: #%08X on #%08X", price.getCurrentTextColor(), enabled), contrast(price.getCurrentTextColor(), enabled) >= 3);
+        assertNotEquals("the button's colour tells its states apart", disabled, enabled);
     }
 
-    private static double luminance(int colour) {
-        double[] c = {((colour >> 16) & 0xff) / 255.0, ((colour >> 8) & 0xff) / 255.0, (colour & 0xff) / 255.0};
-        for (int i = 0; i < 3; i++) {
-            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
-        }
-        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    /**
+     * The PIN dialog's button ("Fortsæt") reads disabled (before a complete PIN) and enabled, in colours that tell the
+     * two apart: disabled, it took the theme's disabled secondary text colour, 1.9:1 on the dialog.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePinDialogsButtonReadsDisabledAndEnabled() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        AlertDialog pinDialog = pinDialog(rentalSheet(page));
+        TextView button = pinDialog.findViewById(app.R.id.pin_input_text_view);
+        assertFalse(button.isEnabled());
+        int disabled = button.getCurrentTextColor();
+        double contrast = contrast(disabled, Screens.behind(button));
+        assertTrue(String.format("disabled: #%08X, %.2f:1", disabled, contrast), contrast >= 3);
+        DigitInputView digits = pinDialog.findViewById(app.R.id.digit_input_view);
+        digits.binding.digitInputView.setText("1234");
+        settle();
+        assertTrue(button.isEnabled());
+        int enabled = button.getCurrentTextColor();
+        contrast = contrast(enabled, Screens.behind(button));
+        assertTrue(String.format("enabled: #%08X, %.2f:1", enabled, contrast), contrast >= 3);
+        assertNotEquals("its states drawn apart", disabled, enabled);
     }
 
     /** Taps the page's "Lej 49 kr" and waits for the rental sheet with its prepared offer. */
