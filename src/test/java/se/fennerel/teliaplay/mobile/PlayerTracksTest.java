@@ -138,6 +138,22 @@ public class PlayerTracksTest extends ServedProgramRun {
         }
     }
 
+    @Test
+    public void aLiveChannelsTitleTimesAndLogoAreDrawnApart() throws Exception {
+        // Nordlyn 1 plays live: its programme's title, its hours with the description, and the channel's logo show.
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
+        MetadataViewMobile metadata = player.findViewById(R.id.neo_metadata);
+        for (int i = 0; i < 50 && metadata.getLogo().getVisibility() != ImageView.VISIBLE; i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        PlaybackTest.tapVideo(player);
+        assertEquals("Aftenfilm og nat", metadata.getTitleTextView().getText().toString());
+        assertTrue(metadata.getDescriptionTextView().getText().toString(), metadata.getDescriptionTextView().getText().toString().startsWith("20:00-06:00 "));
+        Screens.apart(metadata.getLogo(), metadata.getTitleTextView(), metadata.getDescriptionTextView());
+    }
+
     private static boolean playsAudio(TicketPlayer player, String language) {
         for (Tracks.Group group : player.getCurrentTracks().getGroups()) {
             if (group.getType() == C.TRACK_TYPE_AUDIO && group.isSelected() && language.equals(group.getTrackFormat(0).language)) {
