@@ -146,7 +146,8 @@ public class StreamLimitTest extends ServedProgramRun {
     }
 
     private void readsFromTheTopDown() throws Exception {
-        View shown = twoOtherDevicesStream(moviePlaying());
+        ActivityController<MobilePlayerActivity> controller = moviePlayingIn();
+        View shown = twoOtherDevicesStream(controller.get());
         ImageView artwork = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.image);
         android.widget.ProgressBar watched = shown.findViewById(se.fennerel.teliaplay.mobile.R.id.stream_limit_progress_bar);
         // The artwork and the movie's progress come with the screen's state (StreamLimitBindingJob): waits for both.
@@ -161,6 +162,7 @@ public class StreamLimitTest extends ServedProgramRun {
         assertEquals("the explanation as wide as the screen", shown.findViewById(android.R.id.content).getWidth(), order[1].getWidth());
         int bottom = Screens.topDown(order);
         assertTrue("the last line on the screen", bottom <= Screens.inWindow(shown.findViewById(android.R.id.content)).bottom);
+        controller.pause().stop().destroy();
     }
 
     /**
@@ -170,7 +172,8 @@ public class StreamLimitTest extends ServedProgramRun {
     @Test
     @Config(qualifiers = "w891dp-h411dp-land")
     public void turnedSidewaysTheStreamLimitScreenScrollsToItsLastLines() throws Exception {
-        View shown = twoOtherDevicesStream(moviePlaying());
+        ActivityController<MobilePlayerActivity> controller = moviePlayingIn();
+        View shown = twoOtherDevicesStream(controller.get());
         View last = Screens.view(shown, "Tågen");
         View scroller = (View) last.getParent();
         while (scroller != null && !scroller.canScrollVertically(1)) {
@@ -182,6 +185,7 @@ public class StreamLimitTest extends ServedProgramRun {
         android.graphics.Rect window = Screens.inWindow(shown.findViewById(android.R.id.content));
         assertTrue(Screens.inWindow(last) + " in " + window, window.contains(Screens.inWindow(last)));
         assertTrue("Stuens tv", window.contains(Screens.inWindow(Screens.view(shown, "Stuens tv"))));
+        controller.pause().stop().destroy();
     }
 
     /**
@@ -347,10 +351,18 @@ public class StreamLimitTest extends ServedProgramRun {
 
     /** The user plays the movie from its page: its player, once ExoPlayer has the stream. */
     static MobilePlayerActivity moviePlaying() throws Exception {
-        MobilePlayerActivity player = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed").get();
-        PlaybackTest.mediaItem(PlaybackTest.ticketPlayer(player));
-        assertNotEquals(Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
-        return player;
+        return moviePlayingIn().get();
+    }
+
+    /**
+     * The movie playing, with its player's lifecycle: a test in another screen size destroys its player at its end, as the
+     * next test's size would otherwise reach that player too, which then played again beside the next test's.
+     */
+    static ActivityController<MobilePlayerActivity> moviePlayingIn() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("movie-fjordens-hemmelighed");
+        PlaybackTest.mediaItem(PlaybackTest.ticketPlayer(controller.get()));
+        assertNotEquals(Player.STATE_IDLE, PlaybackTest.ticketPlayer(controller.get()).getPlaybackState());
+        return controller;
     }
 
     /** Two other devices of the account start streams, one more than the account's two: the player's stream-limit dialog (its window). */
