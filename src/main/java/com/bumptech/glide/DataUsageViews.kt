@@ -60,7 +60,7 @@ fun SettingsGroup(
     Column(modifier) {
         for (option in options) {
             Row(Modifier.clickable(enabled) { onValueSelected(option.value) }) {
-                RadioButton(option.value == selectedValue, { onValueSelected(option.value) }, enabled = enabled)
+                RadioButton(option.value == selectedValue, { onValueSelected(option.value) }, enabled = enabled, colors = RadioButtonDefaults.colors(unselectedColor = Color(AppTheme.current.textSecondary.toULong())))
                 Column {
                     Text(context.getString(option.labelRes), color = Color(AppTheme.current.textPrimary.toULong()))
                     Text(context.getString(option.descriptionRes, option.descriptionArg), color = Color(AppTheme.current.textSecondary.toULong()))

@@ -154,6 +154,16 @@ public class SignedInSettingsTest extends ProgramRun {
         assertEquals("Lav", selected(activity));
     }
 
+    /** The download quality's choices: the marks of those not chosen read on the page (at least 3:1), as the stream quality's do. */
+    @Test
+    public void theDownloadQualitysUnchosenMarksReadOnThePage() {
+        NavigationActivity activity = start();
+        open(activity, NavigationDestination.Settings.DownloadOptions.INSTANCE);
+        View window = activity.getWindow().getDecorView();
+        SemanticsNode unchosen = Screens.find(window, node -> Boolean.FALSE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
+        Screens.assertReads(window, "the mark of a choice not chosen", unchosen.getBoundsInWindow());
+    }
+
     /**
      * The device settings' rows open a page each and switch nothing: they show no switch, while the accessibility rows,
      * whose binder shows theirs (AccessibilityItemsBinder), do.
