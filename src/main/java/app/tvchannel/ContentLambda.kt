@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,7 +19,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.dispatch3.AppTheme
 import app.dorvolia.viewmodel.RegionViewModel
 import app.dorvolia.viewmodel.selectRegion
 import app.dorvolia.viewmodel.state
@@ -49,8 +52,8 @@ private val regionSelector: @Composable (RegionViewModel) -> Unit = { viewModel 
                         .padding(horizontal = 16.dp, vertical = 8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    RadioButton(selected = region.id == state.selectedRegionId, onClick = { viewModel.selectRegion(region.id) })
-                    Text(region.name, Modifier.padding(start = 8.dp))
+                    RadioButton(selected = region.id == state.selectedRegionId, onClick = { viewModel.selectRegion(region.id) }, colors = RadioButtonDefaults.colors(unselectedColor = Color(AppTheme.current.textSecondary.toULong())))
+                    Text(region.name, Modifier.padding(start = 8.dp), Color(AppTheme.current.textPrimary.toULong()))
                 }
             }
         }

@@ -101,6 +101,17 @@ public class SignedInPagesTest extends ServedProgramRun {
         assertEquals(List.of("Lokale tv-kanaler", MessageBarTest.GENERAL, "Nordlyn 2", "Øst", "Nordlyn 1", "Fyn", "Hjem", "Tv", "Sport", "Mette"), texts(activity));
     }
 
+    /** A channel's regional channels page: the regions' names and the marks of those not chosen read on the page (at least 3:1). */
+    @Test
+    public void aChannelsRegionsAndTheirMarksReadOnThePage() throws Exception {
+        NavigationActivity activity = start();
+        openRegions(activity);
+        android.view.View window = activity.getWindow().getDecorView();
+        Screens.assertReads(window, "the region Fyn", Screens.node(window, "Fyn").getBoundsInWindow());
+        SemanticsNode unchosen = Screens.find(window, node -> Boolean.FALSE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
+        Screens.assertReads(window, "the mark of a region not chosen", unchosen.getBoundsInWindow());
+    }
+
     /**
      * A region stored for a channel that the server no longer offers among the channel's regions: the regional channels
      * list, loaded, clears it (as the player and the guide would otherwise ask for the gone region: getRegionId ?: the
