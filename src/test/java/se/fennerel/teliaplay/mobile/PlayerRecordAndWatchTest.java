@@ -178,6 +178,27 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         waitForStream(exoPlayer, "channel-nordlyn-2");
     }
 
+    /**
+     * Sideways, the channel list opens from the controls ("Alle kanaler"), which stay up as the card opens the
+     * record-and-watch view: the view is drawn over them, and a finger on its X hides it, the player staying open (the
+     * player's close button, drawn over the X, took the tap and closed the player).
+     */
+    @Test
+    public void sidewaysTheRecordAndWatchViewsXTakesTheTapOverTheControls() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 2")).setup();
+        MobilePlayerActivity player = controller.get();
+        PlayerOrientationTest.turn(controller, "+land");
+        View view = recordAndWatchView(player);
+        android.graphics.Rect x = Screens.inWindow(view.findViewById(R.id.img_button_close_record_and_watch));
+        View window = player.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x.centerX(), x.centerY(), 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x.centerX(), x.centerY(), 0));
+        settle();
+        assertFalse("the player stays", player.isFinishing());
+        assertFalse("the record-and-watch view is hidden", view.isShown());
+    }
+
     /** Once the player plays Nordlyn 2, the user opens the channel list and taps Nordlyn 1's card: its record-and-watch view, shown. */
     static View recordAndWatchView(MobilePlayerActivity player) throws InterruptedException {
         waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-2");
