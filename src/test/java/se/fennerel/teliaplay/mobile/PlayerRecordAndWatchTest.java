@@ -197,6 +197,8 @@ public class PlayerRecordAndWatchTest extends ServedProgramRun {
         settle();
         assertFalse("the player stays", player.isFinishing());
         assertFalse("the record-and-watch view is hidden", view.isShown());
+        // Turned, its player goes with the test (as StreamLimitTest's in other sizes): the next test's size would reach it.
+        controller.pause().stop().destroy();
     }
 
     /** Once the player plays Nordlyn 2, the user opens the channel list and taps Nordlyn 1's card: its record-and-watch view, shown. */
