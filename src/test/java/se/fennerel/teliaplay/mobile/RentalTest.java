@@ -6,8 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -22,10 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import app.rental.ui.RentalSelectionBottomSheet;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -568,20 +563,7 @@ public class RentalTest extends ServedProgramRun {
         // The dialog as drawn: the colour around the message (the most of its pixels) is the dialog's own, and the
         // message's colour (DigitInputView.showError: the theme's colorInfoDialogueErrorBackgroundDefault) stands out
         // from it at least 3:1, as text must to be read.
-        View window = pinDialog.getWindow().getDecorView();
-        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(drawn));
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        message.getLocationInWindow(at);
-        window.getLocationInWindow(origin);
-        Map<Integer, Integer> counts = new HashMap<>();
-        for (int y = at[1] - origin[1]; y < at[1] - origin[1] + message.getHeight(); y++) {
-            for (int x = at[0] - origin[0]; x < at[0] - origin[0] + message.getWidth(); x++) {
-                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
-            }
-        }
-        int behind = Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
+        int behind = Screens.behind(message);
         double contrast = contrast(message.getCurrentTextColor(), behind);
         assertTrue(String.format("the message #%06X on #%06X: %.2f:1", message.getCurrentTextColor() & 0xffffff, behind & 0xffffff, contrast),
                 contrast >= 3);

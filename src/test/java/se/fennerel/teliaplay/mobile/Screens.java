@@ -396,16 +396,30 @@ final class Screens {
 
     /** The colour drawn most within the view's bounds (the colour behind its text), its window drawn as a device draws it. */
     static int behind(View view) {
-        View window = view.getRootView();
-        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(drawn));
         android.graphics.Rect bounds = inWindow(view);
+        return mostDrawn(drawnColours(view.getRootView(), bounds.left, bounds.top, bounds.right, bounds.bottom));
+    }
+
+    /** How many pixels of each colour the window, drawn anew as a device draws it, has within the bounds (in the window). */
+    private static java.util.Map<Integer, Integer> drawnColours(View window, int left, int top, int right, int bottom) {
+        Bitmap drawn = drawnAnew(window);
         java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
-        for (int y = Math.max(0, bounds.top); y < Math.min(drawn.getHeight(), bounds.bottom); y++) {
-            for (int x = Math.max(0, bounds.left); x < Math.min(drawn.getWidth(), bounds.right); x++) {
+        for (int y = Math.max(0, top); y < Math.min(drawn.getHeight(), bottom); y++) {
+            for (int x = Math.max(0, left); x < Math.min(drawn.getWidth(), right); x++) {
                 counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
             }
         }
+        return counts;
+    }
+
+    /** The window (any view's) drawn anew into a bitmap, as a device draws it. */
+    private static Bitmap drawnAnew(View window) {
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        return drawn;
+    }
+
+    private static int mostDrawn(java.util.Map<Integer, Integer> counts) {
         return Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
     }
 
@@ -414,15 +428,8 @@ final class Screens {
      * them (the one behind the text) and, of the others, the one that stands out most from it (its letters'), in that order.
      */
     static int[] behindAndText(View window, androidx.compose.ui.geometry.Rect bounds) {
-        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(drawn));
-        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
-        for (int y = Math.max(0, (int) bounds.getTop()); y < Math.min(drawn.getHeight(), (int) bounds.getBottom()); y++) {
-            for (int x = Math.max(0, (int) bounds.getLeft()); x < Math.min(drawn.getWidth(), (int) bounds.getRight()); x++) {
-                counts.merge(drawn.getPixel(x, y), 1, Integer::sum);
-            }
-        }
-        int behind = Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        java.util.Map<Integer, Integer> counts = drawnColours(window, (int) bounds.getLeft(), (int) bounds.getTop(), (int) bounds.getRight(), (int) bounds.getBottom());
+        int behind = mostDrawn(counts);
         return new int[] {behind, Collections.max(counts.keySet(), java.util.Comparator.comparingDouble(colour -> contrast(colour, behind)))};
     }
 
@@ -432,7 +439,7 @@ final class Screens {
      */
     static void waitForItInWindow(View window, String text) throws InterruptedException {
         for (int i = 0; i < 50 && (node(window, text).getBoundsInWindow().getBottom() <= 0 || node(window, text).getBoundsInWindow().getBottom() > window.getHeight()); i++) {
-            behind(window);
+            drawnAnew(window);
             Thread.sleep(100);
             settle();
         }
@@ -485,6 +492,11 @@ final class Screens {
     /** The first visible node of the window's Compose content that is marked selected, or null. */
     static SemanticsNode selectedNode(View view) {
         return find(view, node -> Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
+    }
+
+    /** The first node that can be selected and is not (a radio button or tab not chosen), or null. */
+    static SemanticsNode unselectedNode(View view) {
+        return find(view, node -> Boolean.FALSE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
     }
 
     /** The first node of the visible views' Compose content that matches, depth first, or null. */

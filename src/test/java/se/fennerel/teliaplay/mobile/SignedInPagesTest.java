@@ -108,7 +108,7 @@ public class SignedInPagesTest extends ServedProgramRun {
         openRegions(activity);
         android.view.View window = activity.getWindow().getDecorView();
         Screens.assertReads(window, "the region Fyn", Screens.node(window, "Fyn").getBoundsInWindow());
-        SemanticsNode unchosen = Screens.find(window, node -> Boolean.FALSE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
+        SemanticsNode unchosen = Screens.unselectedNode(window);
         Screens.assertReads(window, "the mark of a region not chosen", unchosen.getBoundsInWindow());
     }
 

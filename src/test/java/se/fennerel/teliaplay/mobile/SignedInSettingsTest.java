@@ -129,7 +129,7 @@ public class SignedInSettingsTest extends ProgramRun {
         NavigationActivity activity = settingsPage();
         tap(activity, "Dataforbrug ved streaming");
         View window = activity.getWindow().getDecorView();
-        SemanticsNode unchosen = Screens.find(window, node -> Boolean.FALSE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
+        SemanticsNode unchosen = Screens.unselectedNode(window);
         Screens.assertReads(window, "the mark of a choice not chosen", unchosen.getBoundsInWindow());
         assertNotEquals("the marks chosen and not chosen", Screens.behindAndText(window, Screens.selectedNode(window).getBoundsInWindow())[1],
                 Screens.behindAndText(window, unchosen.getBoundsInWindow())[1]);
@@ -160,7 +160,7 @@ public class SignedInSettingsTest extends ProgramRun {
         NavigationActivity activity = start();
         open(activity, NavigationDestination.Settings.DownloadOptions.INSTANCE);
         View window = activity.getWindow().getDecorView();
-        SemanticsNode unchosen = Screens.find(window, node -> Boolean.FALSE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getSelected())));
+        SemanticsNode unchosen = Screens.unselectedNode(window);
         Screens.assertReads(window, "the mark of a choice not chosen", unchosen.getBoundsInWindow());
     }
 
