@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Tracks;
+import com.google.gson.JsonObject;
 import java.io.InputStream;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -149,8 +151,12 @@ public class PlayerTracksTest extends ServedProgramRun {
             settle();
         }
         PlaybackTest.tapVideo(player);
-        assertEquals("Aftenfilm og nat", metadata.getTitleTextView().getText().toString());
-        assertTrue(metadata.getDescriptionTextView().getText().toString(), metadata.getDescriptionTextView().getText().toString().startsWith("20:00-06:00 "));
+        // The programme on the air when the server answered the channels' metadata.
+        JsonObject programme = ChannelZapTest.onAirEntry("channel-nordlyn-1");
+        LocalTime start = LocalTime.parse(programme.get("start").getAsString());
+        String hours = start + "-" + start.plusMinutes(programme.get("minutes").getAsLong()) + " ";
+        assertEquals(programme.get("title").getAsString(), metadata.getTitleTextView().getText().toString());
+        assertTrue(metadata.getDescriptionTextView().getText().toString(), metadata.getDescriptionTextView().getText().toString().startsWith(hours));
         Screens.apart(metadata.getLogo(), metadata.getTitleTextView(), metadata.getDescriptionTextView());
     }
 
