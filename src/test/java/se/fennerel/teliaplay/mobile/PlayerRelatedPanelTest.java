@@ -187,6 +187,24 @@ public class PlayerRelatedPanelTest extends ServedProgramRun {
         assertTrue("upright, the grid again", list.getLayoutManager() instanceof GridLayoutManager);
     }
 
+    /**
+     * The closed panel stays closed as the device turns sideways and back: the turned player applies constraint sets cloned
+     * from the elements' layouts as inflated, which held the panel shown (the written playerview_elements_*.xml left it
+     * visible), so each turn showed the episodes over the video.
+     */
+    @Test
+    public void aClosedPanelStaysClosedAsTheDeviceTurns() throws Exception {
+        ActivityController<MobilePlayerActivity> controller = PlaybackTest.playerFromItsPage("episode-havnen-1-1");
+        MobilePlayerActivity player = controller.get();
+        PlaybackTest.waitForStream(PlaybackTest.ticketPlayer(player), "episode-havnen-1-1");
+        View panel = player.findViewById(R.id.n_relatedassets);
+        waitForThePanel(panel, false);
+        PlayerOrientationTest.turn(controller, "+land");
+        assertFalse("sideways, the panel stays closed", panel.isShown());
+        PlayerOrientationTest.turn(controller, "+port");
+        assertFalse("upright again, the panel stays closed", panel.isShown());
+    }
+
     /** The cards' titles ("Afsnit N: title") of the catalogue season's episodes, in order. */
     private static List<String> titles(String seasonId) {
         for (JsonObject series : Catalogue.INSTANCE.section("series")) {
