@@ -100,6 +100,11 @@ public class PlayerOrientationTest extends ServedProgramRun {
         PlaybackTest.tapVideo(player);
         turn(controller, "+land");
         assertTrue(Screens.texts(player).toString(), Screens.texts(player).contains("Spring intro over"));
+        // It stands apart from the controls and the title (the written player_actions_*.xml left it at the player's top
+        // left, under the close button and over the title).
+        View top = player.findViewById(R.id.n_topcontainer);
+        Screens.apart(player.findViewById(R.id.n_skip_intro), top.findViewById(R.id.close_imagebutton), top.findViewById(R.id.fullscreen_button),
+                player.findViewById(R.id.metadata_asset_title), player.findViewById(R.id.n_bottomcontainer));
     }
 
     @Test
