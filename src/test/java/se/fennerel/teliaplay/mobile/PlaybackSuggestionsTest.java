@@ -69,6 +69,13 @@ public class PlaybackSuggestionsTest extends ServedProgramRun {
         assertFalse("the player stays open", player.isFinishing());
     }
 
+    /** The sheet's content fills its window, edge to edge: the dialog theme's window background, inset 16dp, had framed it. */
+    @Test
+    public void theSheetsContentFillsItsWindow() throws Exception {
+        View sheet = sheet(playIntoTheClosingCredits(true));
+        assertEquals(new android.graphics.Rect(0, 0, sheet.getWidth(), sheet.getHeight()), Screens.inWindow(sheet.findViewById(android.R.id.content)));
+    }
+
     /**
      * The suggestions' sheet closed, the player is to close again at the end (FullScreenResetter: "closing on end
      * restored"): the movie played on to its end closes the player.

@@ -128,6 +128,18 @@ public class StreamLimitTest extends ServedProgramRun {
         assertNotNull(Screens.view(shown, "For mange enheder"));
     }
 
+    /** The stream-limit screen's texts read on its window, whose dialog theme had drawn a white shape under their white. */
+    @Test
+    public void theStreamLimitScreensTextsReadOnIt() throws Exception {
+        View shown = twoOtherDevicesStream(moviePlaying());
+        for (String text : new String[] {"Din konto kan afspille på 2 enheder ad gangen. Afspilningen her stoppede, da en anden enhed begyndte at afspille.", "Stuens tv"}) {
+            android.widget.TextView line = (android.widget.TextView) Screens.view(shown, text);
+            int behind = Screens.behind(line);
+            double contrast = Screens.contrast(line.getCurrentTextColor(), behind);
+            assertTrue(String.format("%s: #%08X on #%08X, %.2f:1", text, line.getCurrentTextColor(), behind, contrast), contrast >= 3);
+        }
+    }
+
     /**
      * The stream-limit screen reads from the top down, nothing drawn over another: its title, its explanation, the movie's
      * artwork, title and how far it was watched (a bar, not a spinner), then the device that took over and what it plays there,
