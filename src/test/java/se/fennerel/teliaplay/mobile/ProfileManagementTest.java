@@ -326,6 +326,16 @@ public class ProfileManagementTest extends ServedProgramRun {
         assertFalse("the lock's change asked of the server", loggedStarting("operation SetChildLockEnabled"));
     }
 
+    /** The PIN sheet spans its window, edge to edge: its dialog theme's window background, a shape inset 16dp, had framed it. */
+    @Test
+    public void thePinSheetSpansItsWindow() throws Exception {
+        NavigationActivity activity = start();
+        Screens.click(parentalControl(activity), "the parental control switch");
+        settle();
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()), Screens.inWindow(window.findViewById(android.R.id.content)));
+    }
+
     @Test
     public void theChildLockTurnedOnAsksForItsPinWhenASwitchLeavesAChildProfile() throws Exception {
         NavigationActivity activity = start();
