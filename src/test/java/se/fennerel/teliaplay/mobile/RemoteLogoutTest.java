@@ -98,6 +98,31 @@ public class RemoteLogoutTest extends ProgramRun {
         AnalyticsEventsTest.loggedEvent("logout");
     }
 
+    /**
+     * The logged-out dialog shows over the screen that was open when the logout came: its screen (TorvaVexDialogActivity,
+     * started over it, with no content of its own, closing with the dialog) draws nothing behind the dialog, whose
+     * message reads on the dialog.
+     */
+    @Test
+    public void theLoggedOutDialogShowsOverTheScreenThatWasOpen() {
+        ActivityController<TorvaVexDialogActivity> controller = Robolectric.buildActivity(TorvaVexDialogActivity.class).setup();
+        settle();
+        TorvaVexDialogActivity shown = controller.get();
+        android.graphics.Bitmap drawn = Screens.drawn(shown);
+        int opaque = 0;
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                opaque += drawn.getPixel(x, y) >>> 24 == 0 ? 0 : 1;
+            }
+        }
+        assertEquals("pixels drawn behind the dialog (the first " + String.format("#%08X", drawn.getPixel(0, 0)) + ")", 0, opaque);
+        android.widget.TextView message = shown.logoutDialog.findViewById(android.R.id.message);
+        int behind = Screens.behind(message);
+        double contrast = Screens.contrast(message.getCurrentTextColor(), behind);
+        assertTrue(String.format("#%08X on #%08X, %.2f:1", message.getCurrentTextColor(), behind, contrast), contrast >= 3);
+        controller.pause().stop().destroy();
+    }
+
     /** The pub-sub service's event (its data) carrying a message of the type, sent from the device, with the payload. */
     static String message(String type, String from, String payload) {
         return "{\"type\":\"MESSAGE\",\"payload\":{\"type\":\"" + type + "\",\"deviceId\":\"" + from + "\",\"payload\":" + payload + "}}";
