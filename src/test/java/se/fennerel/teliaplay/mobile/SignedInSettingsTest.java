@@ -196,6 +196,24 @@ public class SignedInSettingsTest extends ProgramRun {
         assertTrue(switchOf(activity, "Foretrukket lydsprog").isChecked());
     }
 
+    /**
+     * In the larger text that Android's accessibility settings offer (1.3), on a phone 411 dp wide, the accessibility rows'
+     * titles and descriptions end before their switches (settings_item.xml had left them their content's width from their
+     * start, and "Vælg det sprog, som afspilleren vælger først" ran on under its switch).
+     */
+    @Test
+    @Config(fontScale = 1.3f, qualifiers = "w411dp")
+    public void inLargerTextTheAccessibilityRowsTextsEndBeforeTheirSwitches() {
+        NavigationActivity activity = settingsPage();
+        View window = activity.getWindow().getDecorView();
+        for (String[] row : new String[][] {{"Undertekster", "Foretrukne undertekster"}, {"Foretrukket lydsprog", "Vælg det sprog, som afspilleren vælger først"}}) {
+            int switchLeft = Screens.inWindow(switchOf(activity, row[0])).left;
+            for (String text : row) {
+                assertTrue(text + " ends before its switch", Screens.inWindow(titleView(window, text)).right <= switchLeft);
+            }
+        }
+    }
+
     @Test
     public void theRegionalChannelsPageSaysTheChannelsCouldNotBeLoadedWithoutTheServer() throws Exception {
         NavigationActivity activity = start();
