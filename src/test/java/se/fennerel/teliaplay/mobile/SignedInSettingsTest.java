@@ -214,6 +214,21 @@ public class SignedInSettingsTest extends ProgramRun {
         }
     }
 
+    /**
+     * In the largest text that Android's accessibility settings offer (2.0), the device settings' rows keep their titles on
+     * the screen, wrapped (parental_control.xml left them their content's width from the icon: "Dataforbrug ved streaming"
+     * ran off the screen's edge as "Dataforbrug ved streamin").
+     */
+    @Test
+    @Config(fontScale = 2.0f)
+    public void inTheLargestTextTheDeviceSettingsTitlesStayOnTheScreen() {
+        NavigationActivity activity = settingsPage();
+        View window = activity.getWindow().getDecorView();
+        for (String title : List.of("Sprog", "Dataforbrug ved streaming", "Automatisk")) {
+            assertTrue(title + " within the screen", Screens.inWindow(titleView(window, title)).right <= window.getWidth());
+        }
+    }
+
     @Test
     public void theRegionalChannelsPageSaysTheChannelsCouldNotBeLoadedWithoutTheServer() throws Exception {
         NavigationActivity activity = start();
