@@ -83,6 +83,29 @@ public class RecordingsTest extends ServedProgramRun {
     }
 
     /**
+     * In the largest text that Android's accessibility settings offer (2.0), the tabs' names still read whole, each on one
+     * line: the fixed tabs, sharing the row up to the sort button, had cut them to "OPTAGE" and "PLANLA".
+     */
+    @Test
+    @Config(fontScale = 2.0f)
+    public void inTheLargestTextTheTabsNamesReadWhole() throws Exception {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        NavigationViewModel.navigateTo((NavigationViewModel) activity.getMainNavigationViewModel(), NavigationDestination.Page.Npvr.INSTANCE);
+        settle();
+        waitFor(activity, "Bedstes have");
+        for (String name : List.of("Optagede", "Planlagte")) {
+            ViewGroup tabView = (ViewGroup) Screens.view(activity.getWindow().getDecorView(), name);
+            android.widget.TextView tab = null;
+            for (int i = 0; tab == null; i++) {
+                tab = tabView.getChildAt(i) instanceof android.widget.TextView ? (android.widget.TextView) tabView.getChildAt(i) : null;
+            }
+            assertEquals(name + " on one line", 1, tab.getLineCount());
+            assertTrue(name + " whole: " + tab.getLayout().getLineWidth(0) + " in " + tab.getWidth(), tab.getLayout().getLineWidth(0) <= tab.getWidth());
+        }
+    }
+
+    /**
      * On a turned phone the page swiped up shows the recordings' rows under the tabs, the quota scrolled away (the
      * written fragment_recordings.xml left the list 1 px under the quota and the tabs, the server's banner above them).
      */
