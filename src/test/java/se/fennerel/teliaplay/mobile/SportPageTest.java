@@ -225,6 +225,26 @@ public class SportPageTest extends ServedProgramRun {
         return null;
     }
 
+    /**
+     * In the larger text that Android's accessibility settings offer (1.3), an event's time, sport and league read whole,
+     * each broken between words only: item_sport_event.xml had set them side by side in the event's column (half the
+     * screen), which left the league a few pixels, "Superligaen" a letter or two a line, as "Ishockey" broke as "Ishocke"-"y".
+     */
+    @Test
+    @Config(fontScale = 1.3f)
+    public void inLargerTextAnEventsTimeSportAndLeagueReadWhole() throws Exception {
+        NavigationActivity activity = schedule("Nordby mod Sydhavn");
+        View row = (View) Screens.view(activity.getWindow().getDecorView(), "Nordby mod Sydhavn").getParent();
+        for (int id : new int[] {R.id.event_meta_time, R.id.event_meta_type, R.id.event_meta_league}) {
+            TextView meta = row.findViewById(id);
+            CharSequence text = meta.getText();
+            for (int line = 0; line < meta.getLineCount(); line++) {
+                int end = meta.getLayout().getLineEnd(line);
+                assertTrue(text + " broken after \"" + text.subSequence(0, end) + "\"", end == text.length() || Character.isWhitespace(text.charAt(end - 1)));
+            }
+        }
+    }
+
     @Test
     public void anEventOpensItsDetails() throws Exception {
         NavigationActivity activity = schedule("Nordby mod Sydhavn");
