@@ -47,7 +47,6 @@ fun SecondaryLabelTag(page: DetailPage, modifier: Modifier = Modifier) {
                 .background(MaterialTheme.colorScheme.primary, RoundedCornerShape(4.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
             color = MaterialTheme.colorScheme.onPrimary,
             style = MaterialTheme.typography.labelSmall,
-            maxLines = 1,
         )
     }
 }

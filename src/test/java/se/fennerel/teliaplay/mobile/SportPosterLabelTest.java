@@ -1,17 +1,26 @@
 package se.fennerel.teliaplay.mobile;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.Catalogue;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 
@@ -41,6 +50,29 @@ public class SportPosterLabelTest extends ServedProgramRun {
         Screens.tap(activity, "Sport");
         Screens.waitFor(activity, "Kommende sport");
         showsTheLabels(texts(activity), before, List.of("sport-haandbold-finale"));
+    }
+
+    /**
+     * In the largest text that Android's accessibility settings offer (2.0), a poster's tag is drawn whole, over more lines
+     * where the poster is too narrow for it: held to one line (PosterTile's SecondaryLabelTag), it was cut to "Starter om",
+     * without its count of hours.
+     */
+    @Test
+    @Config(fontScale = 2.0f)
+    public void inTheLargestTextTheSportTabsTagsAreDrawnWhole() throws Exception {
+        NavigationActivity activity = org.robolectric.Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        Screens.settle();
+        Screens.tap(activity, "Sport");
+        Screens.waitFor(activity, "Kommende sport");
+        SemanticsNode tag = Screens.find(activity.getWindow().getDecorView(), node -> shown(node).stream().anyMatch(text -> text.matches("Starter om \\d+ t\\.")));
+        List<TextLayoutResult> layout = new ArrayList<>();
+        SemanticsConfigurationKt.getOrNull(tag.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        assertFalse(shown(tag) + " drawn whole", layout.get(0).getHasVisualOverflow());
+    }
+
+    private static List<String> shown(SemanticsNode node) {
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return shown == null ? List.of() : shown.stream().map(AnnotatedString::getText).collect(java.util.stream.Collectors.toList());
     }
 
     /**
