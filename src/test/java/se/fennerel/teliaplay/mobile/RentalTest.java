@@ -78,6 +78,21 @@ public class RentalTest extends ServedProgramRun {
         }
     }
 
+    /**
+     * In the larger text that Android's accessibility settings offer (1.3), the PIN dialog's "Glemt pinkode?" and "Fortsæt"
+     * stand apart (dialog_pin_input.xml set them at the row's start and end, each its text's width: they were drawn over
+     * each other). Text is measured as drawn (native graphics).
+     */
+    @Test
+    @Config(fontScale = 1.3f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inLargerTextThePinDialogsForgottenPinAndContinueStandApart() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
+        waitFor(page, "Lej 49 kr");
+        AlertDialog pinDialog = pinDialog(rentalSheet(page));
+        Screens.apart(pinDialog.findViewById(app.R.id.pin_input_text_view_2), pinDialog.findViewById(app.R.id.pin_input_text_view));
+    }
+
     @Test
     public void aRentalIsRefusedByTheGatewayAndTheMovieStaysUnrented() throws Exception {
         ContentDetailPageActivity page = openLink("https://tvservice.example/link/media/movie-sidste-tog");
