@@ -2,6 +2,7 @@ package se.fennerel.teliaplay.mobile;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
@@ -73,6 +75,25 @@ public class BottomMenuTest extends ProgramRun {
         assertEquals(unselected, entryStyle(turned, "Hjem"));
         // The toolbar shows the page's title only, not also the app's name (the activity's label) in its own title.
         assertFalse(texts(turned).toString(), texts(turned).contains("Play"));
+    }
+
+    /**
+     * In the largest text that Android's accessibility settings offer (2.0), the entries' names are drawn whole: the bar
+     * (BottomNavBar), held to 56 dp, left an icon and a name 2 px less than they take, the names' feet cut off at the
+     * window's foot.
+     */
+    @Test
+    @Config(fontScale = 2.0f)
+    public void inTheLargestTextTheEntriesNamesAreDrawnWhole() {
+        NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        settle();
+        for (String entry : List.of("Hjem", "Tv", "Sport", "Profil")) {
+            SemanticsNode name = Screens.node(activity.getWindow().getDecorView(), entry);
+            List<TextLayoutResult> layout = new ArrayList<>();
+            SemanticsConfigurationKt.getOrNull(name.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+            // Its bounds in the window (cut by what holds it) as high as its text.
+            assertEquals(entry + " drawn whole", layout.get(0).getMultiParagraph().getHeight(), name.getBoundsInWindow().getHeight(), 0.5f);
+        }
     }
 
     /** The style (with its colour, which marks the selected entry) of the bottom menu entry's name. */
