@@ -116,7 +116,13 @@ public class PlayerButtonsTest extends ServedProgramRun {
         exoPlayer = PlaybackTest.ticketPlayer(player);
         PlaybackTest.waitForStream(exoPlayer, "episode-havnen-1-3");
         View offer = player.findViewById(R.id.n_popup_playnext);
-        // The user leaves the app while the episode plays: the player goes on in its picture-in-picture window.
+        // The user leaves the app while the episode plays: the player goes on in its picture-in-picture window. (The
+        // player enters it only while ExoPlayer plays: its stream may still be buffering, on a loaded machine.)
+        for (int i = 0; i < 50 && !exoPlayer.isPlaying(); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("playing", exoPlayer.isPlaying());
         controller.userLeaving().pause();
         player.onPictureInPictureModeChanged(true, player.getResources().getConfiguration());
         settle();
