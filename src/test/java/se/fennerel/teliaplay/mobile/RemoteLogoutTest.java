@@ -116,10 +116,7 @@ public class RemoteLogoutTest extends ProgramRun {
             }
         }
         assertEquals("pixels drawn behind the dialog (the first " + String.format("#%08X", drawn.getPixel(0, 0)) + ")", 0, opaque);
-        android.widget.TextView message = shown.logoutDialog.findViewById(android.R.id.message);
-        int behind = Screens.behind(message);
-        double contrast = Screens.contrast(message.getCurrentTextColor(), behind);
-        assertTrue(String.format("#%08X on #%08X, %.2f:1", message.getCurrentTextColor(), behind, contrast), contrast >= 3);
+        Screens.assertReads((android.widget.TextView) shown.logoutDialog.findViewById(android.R.id.message), "the message");
         controller.pause().stop().destroy();
     }
 

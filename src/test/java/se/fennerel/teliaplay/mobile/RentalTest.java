@@ -578,10 +578,7 @@ public class RentalTest extends ServedProgramRun {
         // The dialog as drawn: the colour around the message (the most of its pixels) is the dialog's own, and the
         // message's colour (DigitInputView.showError: the theme's colorInfoDialogueErrorBackgroundDefault) stands out
         // from it at least 3:1, as text must to be read.
-        int behind = Screens.behind(message);
-        double contrast = contrast(message.getCurrentTextColor(), behind);
-        assertTrue(String.format("the message #%06X on #%06X: %.2f:1", message.getCurrentTextColor() & 0xffffff, behind & 0xffffff, contrast),
-                contrast >= 3);
+        Screens.assertReads(message, "the message");
     }
 
     /**

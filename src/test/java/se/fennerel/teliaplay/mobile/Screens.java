@@ -452,6 +452,13 @@ final class Screens {
         assertTrue(String.format("%s: #%08X on #%08X, %.2f:1", shown, drawn[1], drawn[0], contrast), contrast >= 3);
     }
 
+    /** Asserts that the text view's text reads on what is drawn behind it (its window drawn as a device draws it): at least 3:1. */
+    static void assertReads(TextView text, String shown) {
+        int behind = behind(text);
+        double contrast = contrast(text.getCurrentTextColor(), behind);
+        assertTrue(String.format("%s: #%08X on #%08X, %.2f:1", shown, text.getCurrentTextColor(), behind, contrast), contrast >= 3);
+    }
+
     /** The contrast ratio (WCAG's, from their relative luminances) of a colour laid over an opaque one (by its alpha) to that one. */
     static double contrast(int over, int behind) {
         double alpha = (over >>> 24) / 255.0;

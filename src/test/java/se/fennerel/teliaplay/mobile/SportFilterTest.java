@@ -77,9 +77,7 @@ public class SportFilterTest extends ServedProgramRun {
         for (String shown : List.of("Al sport", "Ishockey (1)", "Fodbold (1)")) {
             TextView row = (TextView) view(filters, shown);
             assertNotNull(shown, row);
-            int behind = Screens.behind(row);
-            double contrast = Screens.contrast(row.getCurrentTextColor(), behind);
-            assertTrue(String.format("%s: #%08X on #%08X, %.2f:1", shown, row.getCurrentTextColor(), behind, contrast), contrast >= 3);
+            Screens.assertReads(row, shown);
         }
     }
 

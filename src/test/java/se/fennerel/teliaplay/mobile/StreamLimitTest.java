@@ -133,10 +133,7 @@ public class StreamLimitTest extends ServedProgramRun {
     public void theStreamLimitScreensTextsReadOnIt() throws Exception {
         View shown = twoOtherDevicesStream(moviePlaying());
         for (String text : new String[] {"Din konto kan afspille på 2 enheder ad gangen. Afspilningen her stoppede, da en anden enhed begyndte at afspille.", "Stuens tv"}) {
-            android.widget.TextView line = (android.widget.TextView) Screens.view(shown, text);
-            int behind = Screens.behind(line);
-            double contrast = Screens.contrast(line.getCurrentTextColor(), behind);
-            assertTrue(String.format("%s: #%08X on #%08X, %.2f:1", text, line.getCurrentTextColor(), behind, contrast), contrast >= 3);
+            Screens.assertReads((android.widget.TextView) Screens.view(shown, text), text);
         }
     }
 
