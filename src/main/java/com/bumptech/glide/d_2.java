@@ -272,9 +272,13 @@ public final class d_2 {
                 shape, composer, changed, changed1, defaults);
     }
 
-    /** The file named name inside dir (Kotlin's File.resolve); the offline store keeps each media's files so. */
+    /**
+     * The file named name inside dir, where one is there, else null: each caller skips a media that has no folder of its
+     * own (no download to delete, or to copy the servers' position into).
+     */
     public static java.io.File l1(java.io.File dir, String name) {
-        return new java.io.File(dir, name);
+        java.io.File file = new java.io.File(dir, name);
+        return file.exists() ? file : null;
     }
 
     /** The file named name inside dir, as l1 gives it (the offline store's metadata and image files). */

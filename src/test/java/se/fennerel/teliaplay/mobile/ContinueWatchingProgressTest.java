@@ -26,6 +26,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 import se.tv4.shared.player.mobile.MobilePlayerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
@@ -35,7 +36,7 @@ import static se.fennerel.teliaplay.mobile.Screens.waitFor;
 /**
  * The signed-in profile plays a movie that it has not begun and closes the player: the player has reported how far it
  * came (to the playback tracking gateway and, on its stop, to the streaming gateway), and Continue watching lists the
- * movie first, with its progress.
+ * movie first, with its progress. The movie is not downloaded, so no position is fetched to copy into a download.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,8 @@ public class ContinueWatchingProgressTest extends ServedProgramRun {
         assertEquals(0.45f, progressOf(activity, "Fjordens hemmelighed"), 0.001f);
         // The movie's page, begun, offers to go on watching (the state's play text).
         waitFor(Screens.openLink("https://tvservice.example/link/media/movie-fjordens-hemmelighed"), "Fortsæt med at se");
+        // The movie is not downloaded: leaving the player copied its position into no download, and asked for none.
+        assertFalse("its position was asked for", loggedStarting("operation getProgress "));
     }
 
     /** Continue watching's panel page (PanelFragment's grid) shows a begun title's progress bar, as its row does: Tågen half watched. */
