@@ -281,7 +281,7 @@ public final class d_2 {
         return file.exists() ? file : null;
     }
 
-    /** The file named name inside dir, as l1 gives it (the offline store's metadata and image files). */
+    /** The file named name inside dir, there or not yet (the offline store's metadata and image files). */
     public static java.io.File p1(java.io.File dir, String name) {
         return new java.io.File(dir, name);
     }
