@@ -11,8 +11,9 @@
 // programme that has not ended carries, as its linear window's start-over, the npvr playback of the programme
 // (its guide id played as MEDIA with access control NPVR), by which the player's record-and-watch view records
 // it (ScheduleRecording); the player then asks for that channel again (getSingleChannelMetadata, the same
-// channel as in the list). A programme that the user records carries the recording as its npvr, and as its start-over
-// the recording's playback, which the record-and-watch view plays ("Afspil optagelse").
+// channel as in the list; by its region's id where the user chose one). A programme that the user records carries
+// the recording as its npvr, and as its start-over the recording's playback, which the record-and-watch view plays
+// ("Afspil optagelse").
 package server
 
 import com.google.gson.JsonElement
@@ -25,12 +26,15 @@ internal val channelZapOperations: Map<String, Operation> = mapOf(
     "getSingleChannelMetadata" to { v -> singlePlayerChannel(v) },
 )
 
-/** The channel `channelId` as in the list (ChannelAdapter3: `channel`), with its programmes from `from` to `to`. */
+/**
+ * The channel `channelId` as in the list (ChannelAdapter3: `channel`), with its programmes from `from` to `to`; a region's
+ * id (the player's id of a channel whose region the user chose) is its channel's, with the region's programmes.
+ */
 private fun singlePlayerChannel(variables: JsonObject): JsonElement {
     val id = variables.str("channelId") ?: throw OperationError("channelId is required", "BAD_USER_INPUT")
-    val channel = Catalogue.section("channels").firstOrNull { it.str("id") == id } ?: throw OperationError("No channel has the id $id", "NOT_FOUND")
+    val channel = Catalogue.section("channels").firstOrNull { it.str("id") == channelOf(id) } ?: throw OperationError("No channel has the id $id", "NOT_FOUND")
     val (from, to) = window(variables)
-    return obj("channel" to playerChannel(channel, from, to))
+    return obj("channel" to playerChannel(channel, from, to, listOf(id)))
 }
 
 /** A page of the catalogue's channels (the guide's channelPage, 100 as the query names no limit), each with its programmes from `from` to `to`. */

@@ -21,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static se.fennerel.teliaplay.mobile.PlaybackTest.waitForStream;
 import static se.fennerel.teliaplay.mobile.PlayerRecordAndWatchTest.record;
 import static se.fennerel.teliaplay.mobile.PlayerRecordAndWatchTest.recordAndWatchView;
+import static se.fennerel.teliaplay.mobile.Screens.settle;
 import static se.fennerel.teliaplay.mobile.Screens.tap;
 import static se.fennerel.teliaplay.mobile.Screens.texts;
 
@@ -36,7 +37,9 @@ public class RegionalRecordAndWatchTest extends ServedProgramRun {
     /**
      * With Fyn chosen as Nordlyn 1's region, Nordlyn 1's card opens the record-and-watch view for Fyn's own programme on
      * the air (the channel records its programmes whichever region: the replacement gave only the national schedule's
-     * programmes their npvr start-over, and the player, handed none, crashed), and its Optag records that programme.
+     * programmes their npvr start-over, and the player, handed none, crashed), and its Optag records that programme; the
+     * player then asks for the channel again by the region's id, and gets it (the replacement, knowing only the catalogue's
+     * channel ids, answered NOT_FOUND and the player logged that the channel's refresh failed).
      */
     @Test
     public void aChosenRegionsProgrammeIsRecordedAndWatchedToo() throws Exception {
@@ -52,8 +55,15 @@ public class RegionalRecordAndWatchTest extends ServedProgramRun {
         ShadowLog.clear();
         String programme = record(view);
         assertTrue(programme, programme.startsWith("region-nordlyn-1-fyn-"));
+        for (int i = 0; i < 25 && !loggedStarting("operation getSingleChannelMetadata {\"channelId\":\"region-nordlyn-1-fyn\""); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        assertTrue("Fyn's Nordlyn 1 asked for again", loggedStarting("operation getSingleChannelMetadata {\"channelId\":\"region-nordlyn-1-fyn\""));
         String recording = "recording-" + programme + "-" + programme.substring("region-nordlyn-1-fyn-".length(), "region-nordlyn-1-fyn-".length() + 10);
         waitForStream(PlaybackTest.ticketPlayer(player), recording);
+        assertTrue("and got it (no failed refresh logged)", ShadowLog.getLogs().stream().noneMatch(item -> item.msg != null
+                && (item.msg.startsWith("Fetch channel meta data for channel region-nordlyn-1-fyn") || item.msg.startsWith("Internet connection issue caused player channels"))));
 
         // Played again, the card's view offers that recording (the region's programme's npvr), which "Afspil optagelse" plays.
         first.pause().stop().destroy();
