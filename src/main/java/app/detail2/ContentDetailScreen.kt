@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidtv.ui.channel.MyListToggle
@@ -573,6 +574,8 @@ object ContentDetailScreen {
         // page's path, [pageName]), as the program's episode list logs its posters in view (EpisodeListActions kind 3).
         val logger = remember { KoinJavaComponent.get<PanelEventLogger>(PanelEventLogger::class.java) }
         val seen = remember(selected) { mutableSetOf<Int>() }
+        // While the picked season loads, the pager still holds the season shown before: none of its episodes is shown.
+        if (episodes.loadState.refresh is LoadState.Loading) return
         for (index in 0 until episodes.itemCount) {
             val episode = episodes[index] ?: continue
             val seenModifier = episode.posterTrackingData?.let { td ->

@@ -20,14 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import se.tv4.shared.commonauth.webview.LoginWebViewActivity;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
 import server.Catalogue;
+import server.HeldRequests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.fennerel.teliaplay.mobile.Screens.after;
+import static se.fennerel.teliaplay.mobile.Screens.drawn;
 import static se.fennerel.teliaplay.mobile.Screens.drawnTexts;
 import static se.fennerel.teliaplay.mobile.Screens.lightPixels;
 import static se.fennerel.teliaplay.mobile.Screens.openLink;
@@ -146,6 +150,34 @@ public class DetailPageTest extends ServedProgramRun {
                 episodes.remove(episodes.size() - 1);
                 season.remove(season.size() - 1);
             }
+        }
+    }
+
+    /**
+     * While a season picked on the page loads (its answer held here, as a slow network holds it), no episode of the season shown
+     * before stands under the picked season's tab; once it comes, the picked season's episodes are shown.
+     */
+    @Test
+    public void aPickedSeasonStillLoadingShowsNoEpisodesOfTheSeasonBefore() throws Exception {
+        ContentDetailPageActivity page = openLink("https://tvservice.example/link/series/series-havnen");
+        List<String> season1 = Arrays.asList("Ankomsten", "Tågen", "Lasten");
+        assertEquals(season1, episodesShown(page, season1));
+        HeldRequests.Held season2 = HeldRequests.hold("getPanelPanelX", "season-havnen-2");
+        try {
+            tap(page, "Sæson 2");
+            // (The looper runs without its clock's seconds passing: the held request's timeout is counted by that clock.)
+            for (int i = 0; i < 50 && !season2.awaitArrival(0); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue("season-havnen-2 is asked for", season2.awaitArrival(0));
+            drawn(page);
+            ShadowLooper.idleMainLooper();
+            assertFalse(texts(page).toString(), texts(page).contains("Lasten"));
+            season2.release();
+            assertEquals(Arrays.asList("Et nyt år", "Storm"), episodesShown(page, Arrays.asList("Et nyt år", "Storm")));
+        } finally {
+            HeldRequests.reset();
         }
     }
 
