@@ -24,7 +24,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.Modifier
@@ -38,7 +40,6 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidtv.ui.channel.MyListToggle
@@ -557,25 +558,28 @@ object ContentDetailScreen {
         val seasons = (state.seasons ?: emptyList<Any?>()).filterIsInstance<Season2>()
         if (seasons.isEmpty()) return
         val selected = controller.selectedSeason.value as Season2?
+        // Collecting the pages makes the pager load them (getPanelPanelX with the season's panel id).
+        val episodes = (controller.panelViewModel.refreshEvents as Flow<PagingData<DetailPage>>).collectAsLazyPagingItems()
+        // The first episode shown when another season was picked: the pager holds the season before until the picked one's
+        // first page comes, and none of it is shown meanwhile.
+        var before by remember { mutableStateOf<DetailPage?>(null) }
         Row(Modifier.padding(top = 16.dp).horizontalScroll(rememberScrollState())) {
             for (season in seasons) {
                 Text(
                     season.readableSeasonNumber ?: "",
-                    Modifier.clickable { controller.selectSeason(season) }.padding(end = 16.dp, top = 8.dp, bottom = 8.dp),
+                    Modifier.clickable { if (season != selected) before = episodes.itemSnapshotList.firstOrNull(); controller.selectSeason(season) }
+                        .padding(end = 16.dp, top = 8.dp, bottom = 8.dp),
                     style = MaterialTheme.typography.titleSmall,
                     fontWeight = if (season == selected) FontWeight.Bold else FontWeight.Normal,
                 )
             }
         }
-        // Collecting the pages makes the pager load them (getPanelPanelX with the season's panel id).
-        val episodes = (controller.panelViewModel.refreshEvents as Flow<PagingData<DetailPage>>).collectAsLazyPagingItems()
         val activity = LocalContext.current as? ContentDetailPageActivity
         // Each episode that comes into view is logged as seen once for the season shown (asset_impression, under the
         // page's path, [pageName]), as the program's episode list logs its posters in view (EpisodeListActions kind 3).
         val logger = remember { KoinJavaComponent.get<PanelEventLogger>(PanelEventLogger::class.java) }
         val seen = remember(selected) { mutableSetOf<Int>() }
-        // While the picked season loads, the pager still holds the season shown before: none of its episodes is shown.
-        if (episodes.loadState.refresh is LoadState.Loading) return
+        if (before != null && episodes.itemSnapshotList.firstOrNull() === before) return
         for (index in 0 until episodes.itemCount) {
             val episode = episodes[index] ?: continue
             val seenModifier = episode.posterTrackingData?.let { td ->
