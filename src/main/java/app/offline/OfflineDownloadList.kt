@@ -171,7 +171,8 @@ private fun SeriesRow(offlineRepository: OfflineDataStore, first: OfflineData, s
         DownloadImage(offlineRepository, first, 3)
         Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp)) {
             Text(seriesName, color = Color(AppTheme.current.textPrimary.toULong()), maxLines = 2, overflow = TextOverflow.Ellipsis)
-            Text(episodes.toString(), color = Color(AppTheme.current.textSecondary.toULong()), maxLines = 1)
+            // "5 afsnit" (Danish "afsnit" is both one and more): the count of its episodes downloaded.
+            Text("$episodes " + stringResource(R.string.EPISODE).lowercase(), color = Color(AppTheme.current.textSecondary.toULong()), maxLines = 1)
             Text(Formatter.formatShortFileSize(LocalContext.current, size), color = Color(AppTheme.current.textSecondary.toULong()), maxLines = 1)
         }
     }
