@@ -101,7 +101,8 @@ private fun airing(channelId: String?, from: Long, to: Long, recordAndWatch: Boo
                 programmes += obj(
                     "id" to id,
                     "title" to entry.str("title"),
-                    "description" to entry.str("description"),
+                    // A movie's, episode's or sport event's broadcast is described by its media.
+                    "description" to (entry.str("description") ?: (entry.str("mediaId") ?: entry.str("sportEventId"))?.let { mediaEntry(it).str("description") }),
                     "userData" to null,
                     "playback" to playback,
                     "price" to null,

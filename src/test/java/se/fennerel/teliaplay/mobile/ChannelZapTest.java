@@ -155,6 +155,30 @@ public class ChannelZapTest extends ServedProgramRun {
     }
 
     /**
+     * The player's metadata gives the programme on air its hours and description (MetadataViewBase: "HH:mm-HH:mm
+     * description"); a programme that is a movie, an episode or a sport event of the catalogue is described by its media
+     * (whatever airs at the time of the test: onAirEntry).
+     */
+    @Test
+    public void thePlayersMetadataDescribesTheProgrammeOnAir() throws Exception {
+        MobilePlayerActivity player = Robolectric.buildActivity(MobilePlayerActivity.class, PlaybackTest.playFromTheGuide("Nordlyn 1")).setup().get();
+        waitForStream(PlaybackTest.ticketPlayer(player), "channel-nordlyn-1");
+        TextView title = player.findViewById(R.id.metadata_asset_title);
+        for (int i = 0; i < 50 && !onAir("channel-nordlyn-1").contentEquals(title.getText()); i++) {
+            Thread.sleep(200);
+            settle();
+        }
+        JsonObject programme = onAirEntry("channel-nordlyn-1");
+        JsonElement media = programme.has("mediaId") ? programme.get("mediaId") : programme.get("sportEventId");
+        String description = programme.has("description") ? programme.get("description").getAsString()
+            : Catalogue.INSTANCE.section(programme.has("sportEventId") ? "sportEvents" : media.getAsString().startsWith("movie") ? "movies" : "episodes")
+                .stream().filter(e -> e.get("id").equals(media)).findFirst().get().get("description").getAsString();
+        String subtitle = ((TextView) player.findViewById(R.id.metadata_asset_subtitle)).getText().toString();
+        assertTrue(programme + ": " + subtitle, subtitle.endsWith(" " + description));
+        player.finish();
+    }
+
+    /**
      * The channel list, left untouched while the channel plays, hides itself after fifteen seconds (NGRelatedAssets
      * checks the time since the last input at each live position update).
      */
