@@ -171,8 +171,8 @@ public class ChannelZapTest extends ServedProgramRun {
         JsonObject programme = onAirEntry("channel-nordlyn-1");
         JsonElement media = programme.has("mediaId") ? programme.get("mediaId") : programme.get("sportEventId");
         String description = programme.has("description") ? programme.get("description").getAsString()
-            : Catalogue.INSTANCE.section(programme.has("sportEventId") ? "sportEvents" : media.getAsString().startsWith("movie") ? "movies" : "episodes")
-                .stream().filter(e -> e.get("id").equals(media)).findFirst().get().get("description").getAsString();
+            : Catalogue.INSTANCE.byId(programme.has("sportEventId") ? "sportEvents" : media.getAsString().startsWith("movie") ? "movies" : "episodes",
+                media.getAsString()).get("description").getAsString();
         String subtitle = ((TextView) player.findViewById(R.id.metadata_asset_subtitle)).getText().toString();
         assertTrue(programme + ": " + subtitle, subtitle.endsWith(" " + description));
         player.finish();

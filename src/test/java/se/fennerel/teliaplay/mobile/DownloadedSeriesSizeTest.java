@@ -33,7 +33,8 @@ public class DownloadedSeriesSizeTest extends ServedProgramRun {
             Activity screen = DownloadsOrderTest.openDownloadsOfTheMoviesAndHavnen();
             String size = Formatter.formatShortFileSize(screen, 5000L);
             assertTrue(size + " in " + Screens.drawnTexts(screen), Screens.drawnTexts(screen).contains(size));
-            List<String> row = Screens.texts(screen).subList(Screens.texts(screen).indexOf("Havnen"), Screens.texts(screen).indexOf(size));
+            List<String> shown = Screens.texts(screen);
+            List<String> row = shown.subList(shown.indexOf("Havnen"), shown.indexOf(size));
             assertEquals(List.of("Havnen", DownloadsOrderTest.HAVNEN.size() + " afsnit"), row);
         } finally {
             for (String episode : DownloadsOrderTest.HAVNEN) {
