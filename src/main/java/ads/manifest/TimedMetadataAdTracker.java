@@ -246,7 +246,7 @@ public final class TimedMetadataAdTracker extends EventTracker {
          }
 
          // The finished break leaves the queue head, so the next break becomes index 0.
-         if (this.pendingReports.size() > 0) {
+         if (this.pendingReports.size() > 0 && this.pendingReports.get(0) == this.getCurrentAdvertBreak()) {
             this.pendingReports.remove(0);
             UiUtils.log(256, u0_2.y(), "Removed AdBreak, remaining: " + this.pendingReports.size());
          }
