@@ -67,8 +67,10 @@ public final class AnalyticPoller implements EventSource {
         synchronized (poller) {
             poller.dispatcher.listeners.clear();
             poller.stop();
-            poller.executor.shutdown();
-            poller.executor = null;
+            if (poller.executor != null) {
+                poller.executor.shutdown();
+                poller.executor = null;
+            }
             UiUtils.log(256, LogTag.getTag(), "Poller shutdown");
         }
         UiUtils.log(256, u0_2.y(), "Analytic Poller shutdown");
