@@ -29,7 +29,7 @@ public final class l_2 {
 
     /** One hashCode step of a data class for an enum field: (hash + field hash) * multiplier. */
     public static int c(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return (hash + (value == 0 ? 0 : value - 1)) * multiplier;
     }
 
     /** compareTo of two values: by ordinal. */
