@@ -25,7 +25,7 @@ public final class DelayedSpecList implements VectorizedFiniteAnimationSpec {
 
     @Override
     public final long getDurationNanos(final AnimationVector initialValue, final AnimationVector targetValue, final AnimationVector initialVelocity) {
-        final Pair segment = (Pair) CollectionUtils.first(this.keyframes);
+        final Pair segment = (Pair) CollectionUtils.last(this.keyframes);
         return ((Number) segment.getFirst()).longValue() + ((VectorizedFiniteAnimationSpec) segment.getSecond()).getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 
