@@ -71,15 +71,17 @@ class BrowseViewModel(
         index,
         panel: CarouselItem ->
         if (panel.refreshEvents.isNotEmpty()) {
-          // Cancels any earlier subscription for this panel before starting a new one.
-          panelMap[panel.itemId]?.cancel()
-          // Each refresh event reloads just this panel at its index, within viewModelScope, so it
-          // stops when the view model is cleared.
-          panelMap[panel.itemId] =
-            analytics
-              .subscribeToRefreshEvents(panel.refreshEvents as List<RefreshEvent>)
-              .onEach { loadPanels(panel.itemId, pageId, index) }
-              .launchIn(viewModelScope)
+          synchronized(panelMap) {
+            // Cancels any earlier subscription for this panel before starting a new one.
+            panelMap[panel.itemId]?.cancel()
+            // Each refresh event reloads just this panel at its index, within viewModelScope, so it
+            // stops when the view model is cleared.
+            panelMap[panel.itemId] =
+              analytics
+                .subscribeToRefreshEvents(panel.refreshEvents as List<RefreshEvent>)
+                .onEach { loadPanels(panel.itemId, pageId, index) }
+                .launchIn(viewModelScope)
+          }
         }
       }
       // Published after subscriptions are set up, so the first refresh applies to this page.
