@@ -389,6 +389,9 @@ public final class DispatchHandler
         TaskHandler.logError(e.getMessage());
       }
     }
+    if (payload == null) {
+      return;
+    }
     payload.completed = true;
 
     // Without a config value in primary the payload is queued as kind 15; with one, the value is
