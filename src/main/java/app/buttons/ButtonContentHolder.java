@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ButtonContentHolder {
     public static final ComposableLambda Content =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1048353620, false, IconLambda.withIcon);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1048353620, false, IconLambda.ICON);
 }
