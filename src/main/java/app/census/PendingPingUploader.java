@@ -128,6 +128,7 @@ public final class PendingPingUploader extends AppTask {
                                     parsed = params.parse(processorUrl);
                                     if (parsed.isEmpty()) {
                                         api.log('W', "parsing failed. Can't send PING from PENDING");
+                                        database.deleteRows(2, new ArrayList(Collections.singletonList(id)));
                                         return true;
                                     }
                                     final String limitAd = params.get("nol_limitad");
@@ -161,6 +162,7 @@ public final class PendingPingUploader extends AppTask {
                             // Empty data means there is nothing to send, and the run still reports
                             // success.
                             if (data == null || data.isEmpty()) {
+                                database.deleteRows(2, new ArrayList(Collections.singletonList(id)));
                                 return true;
                             }
                             final int processorIndex = pendingPing.processorIndex;
