@@ -108,6 +108,10 @@ public final class SessionRefreshCallback implements ResultCallback {
             Logger2.info("SDK refresh session finished successfully");
         } catch (Exception e) {
             Logger2.error(e.getMessage());
+            journeyListener.refreshTimer.getClass();
+            RefreshTimer.stop();
+            journeyListener.reportRefreshResult(CoreSdkHandler.failure, retryDelay, refreshTime);
+            journeyListener.refreshFailed = true;
         }
     }
 
