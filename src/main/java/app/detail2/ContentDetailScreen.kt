@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -394,11 +395,19 @@ object ContentDetailScreen {
                 state.sportAwayTeamLogo ?: "", state.league ?: "", state.genre ?: "", "", "")
             val data = SportCDPActions(eventId, Playable(playerData, state.title, state.progress?.position), "/sport/game/", false, true,
                 availability.timeBeforeAvailable, reminder)
+            SportCdpActionListener(actions, data, 2)
+        }
+        DisposableEffect(actions, eventId) {
             val reminders = actions.reminderViewModel
             reminders.reminder.j(null)
-            reminders.reminder.addSource(reminders.reminderRepository.observeReminder(eventId)) { ReminderSourceCallback(reminders, 1)(it) }
-            reminders.reminder.observe(actions) { SwitchLambda(26, actions)(it) }
-            SportCdpActionListener(actions, data, 2)
+            val source = reminders.reminderRepository.observeReminder(eventId)
+            reminders.reminder.addSource(source) { ReminderSourceCallback(reminders, 1)(it) }
+            val observer = Observer<Any?> { SwitchLambda(26, actions)(it) }
+            reminders.reminder.observe(actions, observer)
+            onDispose {
+                reminders.reminder.removeSource(source)
+                reminders.reminder.removeObserver(observer)
+            }
         }
         Text(stringResource(R.string.REMINDERS), Modifier.padding(top = 8.dp).clickable { bell.onClick(actions.view) },
             style = MaterialTheme.typography.titleMedium)
