@@ -3,6 +3,7 @@ package app.engagement
 import app.auth2.SessionManager2
 import app.flow.util.asReadOnly
 import app.engagement.EngagementInfoSource as EngagementStateHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -41,6 +42,8 @@ class EngagementRepository(
         try {
             val info = api.getEngagementInfo()
             engagementFlow.emit(info)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             engagementFlow.emit(null)
         }
