@@ -5,6 +5,7 @@ import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.Response2
 import se.dalnodex.common.providers.PlaybackSpec
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the playback spec for the recording's video id as media content for the retry helper.
@@ -19,6 +20,8 @@ internal class RecordingIdLoadLambda(
                viewModel.metaRepository.loadPlaybackSpec(spec.videoId, ContentType.MEDIA),
                false
             )
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (ise: IllegalStateException) {
             // Other exceptions, including cancellation, escape unchanged.
             ErrorResponse(ise, 2)
