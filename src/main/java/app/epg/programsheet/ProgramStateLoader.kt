@@ -47,7 +47,8 @@ internal class ProgramStateLoader(
         // Merge — don't overwrite epgMedia if loadMedia already set it
         viewModel.uiState.update { current ->
             current.copy(
-                isLoading = current.epgMedia == null && program.mediaId.isNotEmpty(),
+                isLoading = current.epgMedia == null && program.mediaId.isNotEmpty() &&
+                    (viewModel.args.mediaId != null || current.isLoading),
                 startTime = program.startTime,
                 endTime = program.endTime,
                 programTitle = program.title,
