@@ -7,7 +7,7 @@ public final class ResultFuture {
     private final CountDownLatch done = new CountDownLatch(1);
     private volatile Object value;
 
-    public boolean set(Object value) {
+    public synchronized boolean set(Object value) {
         if (done.getCount() == 0) {
             return false;
         }
