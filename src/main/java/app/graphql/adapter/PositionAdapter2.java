@@ -25,7 +25,7 @@ public final class PositionAdapter2 implements Adapter {
         Integer num = null;
         // A missing "position" leaves num null. Progress2 then holds null and not zero.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+            num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new Progress2(num);
     }
@@ -38,6 +38,6 @@ public final class PositionAdapter2 implements Adapter {
         UiUtils.checkParameterNotNull(progress2, "value");
         jsonWriter.name("position");
         // The value may be null. It is written through the adapter as it stands.
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress2.position);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, progress2.position);
     }
 }
