@@ -71,7 +71,7 @@ public final class ContentDetailsAdapter3 implements com.apollographql.apollo3.a
         jsonWriter.name("metadataRow");
         Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter15.instance, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRow);
         jsonWriter.name("metadataRowTwo");
-        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter16.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRowTwo);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(ContentFragmentAdapter3.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRowTwo);
         jsonWriter.name("metadataRowThree");
         Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(ProviderAdapter.instance, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRowThree);
         jsonWriter.name("labels");
