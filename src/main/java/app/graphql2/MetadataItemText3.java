@@ -29,8 +29,8 @@ public final class MetadataItemText3 {
 
     @Override
     public final int hashCode() {
-        // A null text throws here, even though equals accepts it.
-        return this.text.hashCode();
+        // A null text hashes to 0, since equals accepts it.
+        return this.text == null ? 0 : this.text.hashCode();
     }
 
     @Override
