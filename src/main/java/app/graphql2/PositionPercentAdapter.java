@@ -33,10 +33,10 @@ public final class PositionPercentAdapter implements Adapter {
                     // checked, unlike the required-field adapters.
                     return new Progress4(position, percent);
                 }
-                percent = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                percent = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            position = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
