@@ -36,12 +36,12 @@ public final class ProgressAdapter9 implements Adapter {
                         // Progress5 as null.
                         return new Progress5(str, num, num2);
                     }
-                    num2 = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    num2 = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -55,10 +55,10 @@ public final class ProgressAdapter9 implements Adapter {
         // Fields are written in a fixed order, and null values go through the same adapters
         // unchanged.
         jsonWriter.name("position");
-        Adapter integerAdapter = Adapters.IntAdapter;
+        Adapter integerAdapter = Adapters.NullableIntAdapter;
         integerAdapter.toJson(jsonWriter, customScalarAdapters, progress5.position);
         jsonWriter.name("timeLeft");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, progress5.timeLeft);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, progress5.timeLeft);
         jsonWriter.name("percent");
         integerAdapter.toJson(jsonWriter, customScalarAdapters, progress5.percent);
     }
