@@ -27,11 +27,11 @@ public final class ProgressPercentAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                position = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new Progress14(position, percent);
             } else {
-                percent = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                percent = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -45,8 +45,8 @@ public final class ProgressPercentAdapter implements Adapter {
         // Both names are written even when their values are null, leaving null handling to
         // integerAdapter.
         jsonWriter.name("position");
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress14.position);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, progress14.position);
         jsonWriter.name("percent");
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress14.percent);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, progress14.percent);
     }
 }

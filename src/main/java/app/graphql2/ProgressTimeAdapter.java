@@ -28,14 +28,14 @@ public final class ProgressTimeAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                position = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                percent = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                percent = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // The constructor takes timeLeft first, unlike the order of the names.
                 return new Progress16(timeLeft, position, percent);
             } else {
-                timeLeft = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                timeLeft = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -47,11 +47,11 @@ public final class ProgressTimeAdapter implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(progress16, "value");
         jsonWriter.name("position");
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress16.position);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, progress16.position);
         jsonWriter.name("percent");
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress16.percent);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, progress16.percent);
         // timeLeft goes through textAdapter, matching the adapter used when reading.
         jsonWriter.name("timeLeft");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, progress16.timeLeft);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, progress16.timeLeft);
     }
 }

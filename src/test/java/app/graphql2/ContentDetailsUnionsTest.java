@@ -95,6 +95,14 @@ public class ContentDetailsUnionsTest {
   }
 
   @Test
+  public void aBegunMoviesProgressWithANullPercentIsRead() throws Exception {
+    // As the details answer gives it for a movie begun that has no duration (MyLists.userData).
+    Progress14 progress = read(ProgressPercentAdapter.INSTANCE, "{'position':600,'percent':null}");
+    assertEquals(Integer.valueOf(600), progress.position);
+    assertNull(progress.percent);
+  }
+
+  @Test
   public void theSubscriptionsThatBuyAPlaybackAreReadIntoTheirProductFragments() throws Exception {
     String[] types = {"Standard", "DualEntry", "TVE", "Fallback", "ExternalTVE", "ExternalDualEntry", "ExternalStandard",
         "ExternalIAP", "ExternalFieldSales", "ExternalPartnerSales", "ExternalFallback", "Selection"};
