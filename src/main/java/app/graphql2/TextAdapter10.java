@@ -26,7 +26,7 @@ public final class TextAdapter10 implements Adapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // This uses stringValueAdapter rather than stringAdapter, and toJson uses the same
             // adapter, so reading and writing stay consistent.
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new From7(str);
     }
@@ -38,6 +38,6 @@ public final class TextAdapter10 implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(from7, "value");
         jsonWriter.name("text");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, from7.text);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, from7.text);
     }
 }
