@@ -29,7 +29,7 @@ public final class TimedTextAdapter implements Adapter {
             if (selectName == 0) {
                 // stringValueAdapter is used for text, and the code does not require text to be
                 // present.
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only the timestamp is required; a missing text is passed on as null.
                 UiUtils.checkNotNullValue(l);
@@ -49,7 +49,7 @@ public final class TimedTextAdapter implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timedText3, "value");
         jsonWriter.name("text");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timedText3.text);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, timedText3.text);
         jsonWriter.name("timestamp");
         customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText3.timestamp));
     }
