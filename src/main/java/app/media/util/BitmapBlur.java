@@ -99,6 +99,7 @@ public final class BitmapBlur {
       inAllocation.destroy();
       outAllocation.destroy();
       intrinsic.destroy();
+      rs.destroy();
       bitmapImage = outputBitmap;
     }
 
