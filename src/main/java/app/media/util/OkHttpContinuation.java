@@ -56,6 +56,9 @@ public final class OkHttpContinuation implements Callback, Function1<Throwable, 
     UiUtils.checkParameterNotNull(call, "call");
     UiUtils.checkParameterNotNull(response, "response");
     // The response is handed over unread. Whoever resumes owns it and must close it.
-    this.continuation.resumeWith(response);
+    ((CancellableContinuation) this.continuation).resume(response, cause -> {
+      response.close();
+      return Unit.INSTANCE;
+    });
   }
 }
