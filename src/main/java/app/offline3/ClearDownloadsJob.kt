@@ -38,9 +38,10 @@ private suspend fun ClearDownloadsJob(result: ProducerScope<*>, controller: Offl
                     ids.add(request.id)
                 } while (cursor.moveToPosition(cursor.position + 1))
             }
-            cursor.close()
         } catch (err: Exception) {
             err.printStackTrace()
+        } finally {
+            cursor.close()
         }
     }
     
