@@ -75,6 +75,9 @@ public final class OfflinePlayerConfig {
       DownloadAsset asset = this.asset;
       if (asset != null) {
          UUID Uuid = com.google.android.exoplayer2.C.WIDEVINE_UUID;
+         if (this.drmSessionManagerProvider != null) {
+            this.drmSessionManagerProvider.release();
+         }
          this.drmSessionManagerProvider = FrameworkMediaDrm.newInstance(Uuid);
          MediaDrmCallback mediaDrmCallback = LicenseRequests.callback(asset, httpClient);
          // 300000 ms keeps sessions for five minutes after release.
