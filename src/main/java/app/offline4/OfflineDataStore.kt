@@ -107,7 +107,7 @@ class OfflineDataStore(
                     oos.writeObject(gson.toJson(offlineData))
                 }
             }
-        }
+        }.getOrThrow()
 
         downloadImage(offlineData.imageUrl, LANDSCAPE_IMAGE_TYPE, mediaDir)
         // The logo is fetched only when the provider has a logo URL, and the portrait only for
