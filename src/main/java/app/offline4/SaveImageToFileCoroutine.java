@@ -74,6 +74,7 @@ public final class SaveImageToFileCoroutine extends SuspendLambda implements Fun
                     }
                     kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
+                    responseBody.close();
                     result = UiUtils.failedResult(th);
                 }
                 File savedFile = (File) (Result.exceptionOrNull(result) == null ? result : null);
