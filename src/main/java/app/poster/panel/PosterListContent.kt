@@ -62,9 +62,10 @@ object PosterListContent {
         val posters = panel.posterItems?.posters?.filterIsInstance<DetailPage>() ?: emptyList()
         val state = rememberLazyListState()
         // The posters in view are reported whenever the visible range changes (impression logging).
-        LaunchedEffect(posters, state) {
+        val titleRows = if (panel.title != null) 1 else 0
+        LaunchedEffect(posters, state, titleRows) {
             snapshotFlow { state.layoutInfo.visibleItemsInfo.map { it.index } }.collect { shown ->
-                val tracking = shown.mapNotNull { posters.getOrNull(it)?.posterTrackingData }
+                val tracking = shown.mapNotNull { posters.getOrNull(it - titleRows)?.posterTrackingData }
                 if (tracking.isNotEmpty()) onPostersShown(tracking)
             }
         }
