@@ -30,6 +30,7 @@ public final class PriceFormatter {
 
             NumberFormat numberFormat = NumberFormat.getNumberInstance(Locale.getDefault());
             numberFormat.setMaximumFractionDigits(2);
+            numberFormat.setGroupingUsed(false);
             // The int is divided as a float, so very large prices can lose precision before
             // formatting; at most two fraction digits are kept, so 1950 shows as 19.5.
             String processedPrice = numberFormat.format(Float.valueOf((float) price / 100));
