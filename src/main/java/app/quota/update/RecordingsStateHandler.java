@@ -93,10 +93,20 @@ public final class RecordingsStateHandler extends kotlin.coroutines.jvm.internal
                     viewPager2.setAdapter((FragmentTabAdapter) adapterLazy.getValue());
                     // The offscreen limit equals the tab count, so every tab page stays created;
                     // an empty filter list gives zero here.
+                    if (size == 0) {
+                        // ViewPager2 refuses a zero limit, so the default limit stands in.
+                        size = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT;
+                    }
                     viewPager2.setOffscreenPageLimit(size);
                     viewPager2.setPageTransformer(new androidx.viewpager2.widget.MarginPageTransformer((int) viewPager2.getResources().getDimension(2131166179)));
                     RecordingsFragmentListener recordingsFragmentListener = new RecordingsFragmentListener(this.fragment);
-                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2, recordingsFragmentListener).attach();
+                    Object previousMediator = viewPager2.getTag();
+                    if (previousMediator instanceof com.google.android.material.tabs.TabLayoutMediator) {
+                        ((com.google.android.material.tabs.TabLayoutMediator) previousMediator).detach();
+                    }
+                    com.google.android.material.tabs.TabLayoutMediator tabLayoutMediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2, recordingsFragmentListener);
+                    tabLayoutMediator.attach();
+                    viewPager2.setTag(tabLayoutMediator);
                     ((RecordingsBinding) this.fragment.getBinding()).loadingView.hide();
                     break;
                 }

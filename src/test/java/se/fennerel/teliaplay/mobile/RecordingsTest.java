@@ -317,6 +317,16 @@ public class RecordingsTest extends ServedProgramRun {
         assertEquals(List.of(), uncaught);
     }
 
+    /** A page answered without tabs shows none (ViewPager2 refuses the zero offscreen limit that no tab gave: a crash). */
+    @Test
+    public void aPageWithoutTabsShowsNone() throws Exception {
+        NavigationActivity activity = openRecordings();
+        ((app.quota.update.RecordingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navigation_container))
+                .getViewModel().stateFlow.setValue(new app.quota.update.TabsLoadedState(List.of()));
+        settle();
+        assertFalse(texts(activity).toString(), texts(activity).contains("Optagede"));
+    }
+
     @Test
     public void aTurnedPhoneStillShowsTheRecordingsPage() throws Exception {
         NavigationActivity turned = MessagesAndPagesTest.turn(openRecordings());
