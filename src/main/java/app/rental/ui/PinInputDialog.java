@@ -18,6 +18,9 @@ import app.di6.DependencyResolver;
 import org.koin.java.KoinJavaComponent;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import cast.media.ComposerSetHelper;
 import org.koin.core.KoinApplication;
@@ -92,6 +95,13 @@ public final class PinInputDialog implements KoinProvider {
                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragmentActivity, 0);
                             alertDialogBuilder.setView(constraintLayout);
                             this.alertDialog = alertDialogBuilder.create();
+                            this.alertDialog.setOnDismissListener(dialog -> JobKt.cancelChildren(this.scope.getCoroutineContext(), null));
+                            fragmentActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                                @Override
+                                public void onDestroy(LifecycleOwner owner) {
+                                    JobKt.cancelChildren(PinInputDialog.this.scope.getCoroutineContext(), null);
+                                }
+                            });
                             return;
                         }
                     }
