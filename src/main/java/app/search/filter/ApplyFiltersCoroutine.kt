@@ -4,6 +4,7 @@ import app.result.Failure
 import app.result.Success
 import app.sport.MobileSportTableau
 import app.parcel.LabeledValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -32,6 +33,8 @@ suspend fun applyFiltersCoroutine(vm: SportScheduleViewModel, query: String, lis
         vm.selectedCount.setValue(Success(sum))
 
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
 
         // Any failure sets both values to Failure with the same message.
