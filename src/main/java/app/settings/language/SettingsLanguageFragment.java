@@ -30,6 +30,7 @@ public final class SettingsLanguageFragment extends ScreenTrackingFragment {
     public final kotlin.Lazy<app.subtitles.SubtitleLanguageViewModel> viewModel;
     public SettingsSelectAdapter settingsSelectAdapter;
     public SubtitleOption languageType;
+    private kotlinx.coroutines.Job languageSelectionJob;
     
     public SettingsLanguageFragment() {
         super(SettingsSelectorBindingInflater.INSTANCE);
@@ -68,7 +69,10 @@ public final class SettingsLanguageFragment extends ScreenTrackingFragment {
     public void onResume() {
         super.onResume();
         // Starts a new collection on every resume, scoped to the view lifecycle.
-        com.bumptech.glide.e_2.P(getViewLifecycleOwner()).launchWhenStarted(new LanguageSelectionCollector(this, null));
+        if(languageSelectionJob != null) {
+            languageSelectionJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        languageSelectionJob = com.bumptech.glide.e_2.P(getViewLifecycleOwner()).launchWhenStarted(new LanguageSelectionCollector(this, null));
         // The stored language, whose emission lists the languages (SettingsSelectCollector kind 0), asked for as the
         // settings' language page asks on resume: a page restored after the program ended has a new view model that
         // no language page has asked yet.
