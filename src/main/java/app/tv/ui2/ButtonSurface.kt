@@ -98,6 +98,7 @@ class ButtonSurface(
             var remembered = composerImpl.rememberedValue()
             if (stateChanged || remembered === Composer.Empty) {
                 remembered = MediaNames.rememberHolder(state, 3, composerImpl)
+                composerImpl.updateRememberedValue(remembered)
             }
             composerImpl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
