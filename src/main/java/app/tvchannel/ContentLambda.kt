@@ -42,7 +42,7 @@ private val regionSelector: @Composable (RegionViewModel) -> Unit = { viewModel 
     when {
         state.showErrorMessage ->
             d_2.t(Modifier.fillMaxSize(), null, { viewModel.loadRegions() }, null, currentComposer, 6, 10)
-        regions.isEmpty() -> Box(Modifier.fillMaxSize()) {
+        state.regions == null -> Box(Modifier.fillMaxSize()) {
             Components.LoadingIndicator(Modifier.align(Alignment.Center), null, 0L, currentComposer, 0, 6)
         }
         else -> LazyColumn(Modifier.fillMaxSize()) {

@@ -18,7 +18,7 @@ public final class ChannelsUiState {
 
     public ChannelsUiState() {
         // Default state: no regions, no selected region, no error and an empty backend.
-        this(EmptyList.INSTANCE, null, false, "");
+        this(null, null, false, "");
     }
 
     public ChannelsUiState(List regions, String selectedRegionId, boolean showErrorMessage, String selectedBackend) {
