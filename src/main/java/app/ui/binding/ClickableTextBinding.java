@@ -131,6 +131,9 @@ public final class ClickableTextBinding extends SingleTextBinding {
 
     /** Writes the new item to the views on the next frame. */
     public void j() {
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
         requestRebind();
     }
 
