@@ -8,6 +8,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -2753,7 +2754,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 impl.endReplaceGroup()
                 val center = androidx.compose.foundation.layout.Arrangement.Center
-                val minHeightModifier = modifierCompanion.padding(horizontal = Dp(56f))
+                val minHeightModifier = modifierCompanion.heightIn(min = Dp(56f))
                 impl.startReplaceGroup(-492369756)
                 val interactionSlot = impl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
@@ -2891,7 +2892,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 ContentHelper.startContent(0, textsContent, SkippableUpdater(impl), impl, 2058660585)
                 val iconSize = 24f
-                val titleRowModifier = modifierCompanion.padding(horizontal = Dp(iconSize))
+                val titleRowModifier = modifierCompanion.heightIn(min = Dp(iconSize))
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 impl.startReplaceGroup(693286680)
                 val titlePolicy = androidx.compose.foundation.layout.RowMeasurePolicy(rowStart, centerVertically)
