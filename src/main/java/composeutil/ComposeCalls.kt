@@ -75,6 +75,8 @@ object ComposeCalls {
             )
         }
 
+    private val localTextStyle: @Composable () -> TextStyle = { androidx.compose.material3.LocalTextStyle.current }
+
     /** The lowered Text's single values merged onto its style, as material3's Text itself does. */
     private fun mergedStyle(
         style: TextStyle?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?,
@@ -108,7 +110,8 @@ object ComposeCalls {
         defaults: Int,
     ) {
         val merged = mergedStyle(
-            style, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults,
+            if (isDefault(defaults, 16) || style == null) (localTextStyle as Function2<Composer, Int, TextStyle>).invoke(composer, 0) else style,
+            fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults and (1 shl 16).inv(),
         )
         ((textContent).asFunction<Function11<String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, (TextLayoutResult) -> Unit, Composer, Int, Unit>>())
             .invoke(
@@ -130,7 +133,10 @@ object ComposeCalls {
             // A style left at its default is the current text style (Material's LocalTextStyle), as Material's Text
             // takes it: a row that provides one (the programme sheet's details, EpgProgramDetails) styles its texts.
             val base = style ?: androidx.compose.material.LocalTextStyle.current
-            androidx.compose.material.Text(text, modifier, color, null, base.merge(values), overflow, softWrap, maxLines, minLines)
+            androidx.compose.material.Text(
+                text = text, modifier = modifier, color = color, style = base.merge(values), overflow = overflow,
+                softWrap = softWrap, maxLines = maxLines, minLines = minLines,
+            )
         }
 
     /** material's Text, the same lowered parameters as material3's. */
@@ -534,11 +540,11 @@ object ComposeCalls {
         horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, content: Function1<*, *>,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        ((lazyGrid).asFunction<Function13<Any, Any, Any, Any, Boolean, Boolean, Any, Boolean, Any, Any, Any, Composer, Int, Unit>>()).invoke(
+        ((lazyGrid).asFunction<Function14<Any, Any, Any, Any, Boolean, Boolean, Any, Boolean, Any, Any, Any, Composer, Int, Int, Unit>>()).invoke(
             if (isDefault(defaults, 0) || modifier == null) Modifier else modifier, state, slots,
             if (isDefault(defaults, 3) || contentPadding == null) androidx.compose.foundation.layout.PaddingValues(Dp(0f)) else contentPadding,
             if (isDefault(defaults, 4)) false else reverseLayout, isVertical, flingBehavior, userScrollEnabled,
-            verticalArrangement, horizontalArrangement, content, composer, 0,
+            verticalArrangement, horizontalArrangement, content, composer, 0, 0,
         )
     }
 }
