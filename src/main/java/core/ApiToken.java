@@ -14,6 +14,7 @@ public final class ApiToken {
 
     public ApiToken(String jsonStr) throws JSONException {
         JSONObject json = new JSONObject(jsonStr);
+        token = jsonStr;
         if (json.has("authUrl") && !json.isNull("authUrl")) {
             authUrl = json.getString("authUrl");
         }
