@@ -26,7 +26,7 @@ open class EventHostView(context: Context) : View(context) {
         try {
             val isHover = action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER ||
                 action == MotionEvent.ACTION_HOVER_EXIT
-            if (isHover || forceHover && event.isFromSource(android.view.InputDevice.SOURCE_MOUSE)) {
+            if (isHover || forceHover) {
                 dispatchGenericMotionEvent(simulated)
             } else {
                 dispatchTouchEvent(simulated)
