@@ -26,9 +26,10 @@ object Labels {
     ) {
         val low = defaults and 0x3fff
         val high = (defaults and 0x3fff.inv()) shl 1
+        val changed1Shifted = (changed1 and 0x1fff) or ((changed1 and 0x1fff.inv()) shl 3)
         ComposeCalls.Text(
             text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-            lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1,
+            lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1Shifted,
             low or high or (1 shl 14),
         )
     }
