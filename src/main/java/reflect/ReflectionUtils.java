@@ -15,7 +15,7 @@ public final class ReflectionUtils {
             if (i > 0) {
                 sb.append(", ");
             }
-            sb.append(types[i].getSimpleName());
+            sb.append(types[i].getTypeName());
         }
         return sb.append(')').toString();
     }
