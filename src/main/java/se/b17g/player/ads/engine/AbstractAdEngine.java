@@ -246,6 +246,7 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
             AdViewProvider adViewProvider,
             AdsLoader.EventListener eventListener) {
 
+        this.adsLoaderEventListener = eventListener;
         notifyAdsLoaderListener();
     }
 
