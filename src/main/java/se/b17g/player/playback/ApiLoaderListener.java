@@ -103,11 +103,13 @@ public final class ApiLoaderListener implements ApiListener, PlayerMarker {
                     playerSession.handler.sendMessage(playerSession.handler.obtainMessage(110, t));
                 }
 
-                PlayerSession playerSession2 = player.getPluginManager();
-                PlayRequestCallback playRequestCallback =
-                    playerConfiguration.contentConfiguration.subtitleTrack;
-                playerSession2.handler.sendMessage(
-                    playerSession2.handler.obtainMessage(116, Integer.valueOf(playRequestCallback.priority)));
+                if (playerConfiguration.contentConfiguration != null) {
+                    PlayerSession playerSession2 = player.getPluginManager();
+                    PlayRequestCallback playRequestCallback =
+                        playerConfiguration.contentConfiguration.subtitleTrack;
+                    playerSession2.handler.sendMessage(
+                        playerSession2.handler.obtainMessage(116, Integer.valueOf(playRequestCallback.priority)));
+                }
                 String s = "Start playback with: [DVB: " + ticket.hasBroadcasting() + ", OTT: " + ticket
                     .hasStreaming() + "]";
                 Log.d(player.logTag, s);
