@@ -87,6 +87,8 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
     @Override
     public final void onVideoDisabled(DecoderCounters counters) {
         this.player.analyticsCollector.onVideoDisabled(counters);
+        this.player.videoFormat = null;
+        BasePlayer2.setVideoDecoderCounters(this.player, null);
     }
 
     @Override
