@@ -111,6 +111,7 @@ open class SectionedPresentableItem(
         for (i in sections.indices) {
             val updated = sections[i].changePresentableItem(playableItem)
             if (updated) {
+                currentSectionIndex = i
                 return true
             }
         }
