@@ -31,6 +31,7 @@ import ads.manifest.AdBreakHandler
 import ads.manifest.EventTracker
 import ads.manifest.ResponseCallback
 import ads.manifest.TimedMetadataAdTracker
+import android.util.Log
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 
@@ -515,7 +516,7 @@ class NeoYospaceAdapter(private val adEnginePlayer: AdEnginePlayer?, private val
                         mMetadataSource.emit(adMetadata)
                     }
                 } catch (e : Exception) {
-                    e.toString()
+                    Log.w(TAG, "Failed to process ad metadata frame", e)
                 }
             }
         }
