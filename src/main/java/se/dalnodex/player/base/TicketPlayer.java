@@ -224,6 +224,7 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
             libraryMessage.title = playbackInfo.message;
             libraryMessage.content = playbackInfo.attachment;
         }
+        eventDispatcher.onMetadata(new com.google.android.exoplayer2.metadata.Metadata(libraryMessage));
     }
 
     /** How far behind the live edge playback is, in milliseconds. */
@@ -401,7 +402,7 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
 
     /** The ticket that this player plays next. */
     public void loadTicket(Ticket ticket) {
-        this.ticket = ticket;
+        pendingTicket = ticket;
     }
 
     /** The live offset (ms), C.TIME_UNSET when the stream is not live (TimeshiftErrorListener). */
