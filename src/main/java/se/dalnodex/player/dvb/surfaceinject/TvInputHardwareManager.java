@@ -78,6 +78,7 @@ public class TvInputHardwareManager {
         // Before setting, check surface and tuner is available
         if (mTvInputHardware != null
                 && mTvStreamConfigs != null
+                && mTvStreamConfigs.length > 0
                 && mSurface != null) {
             Log.d(TAG, "Surface set to hardware. Stream config: " + mTvStreamConfigs[0] + ", Hardware: " + mTvInputHardware);
 
