@@ -94,7 +94,7 @@ object SagemPlayerUtil {
     fun convertVideoTrackToExoPlayerFormat(avplayerVideo: AvplayerVideo): Format {
         val formatBuilder = Format.Builder()
         formatBuilder.setId(avplayerVideo.id)
-        formatBuilder.setSampleMimeType("avc")
+        formatBuilder.setSampleMimeType("video/avc")
         formatBuilder.j()
         formatBuilder.e()
         formatBuilder.h()
