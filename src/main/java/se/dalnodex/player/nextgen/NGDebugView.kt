@@ -1177,6 +1177,7 @@ class NGDebugView(
      */
     override fun onVideoContentInit(ticket: Ticket?) {
         totalDroppedFrames = 0
+        bufferingCount = 0
 
         "onVideoContentInit $ticket".toString()
 
