@@ -47,6 +47,7 @@ public final class TimelineFollowView extends AbstractBottomContainer implements
     private final NGTimeLabel timeLabel;
     private final NGLiveIndicator liveIndicator;
     private final View followSeekOnlyContainer;
+    private NGTimeBarView attachedTimeBar;
 
     public TimelineFollowView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -120,6 +121,17 @@ public final class TimelineFollowView extends AbstractBottomContainer implements
         // Registers the thumbnail as well, so it gets scrub events from the same bar without its
         // own lookup.
         if (timeBarView != null) timeBarView.addListener(timelineThumbnail);
+        attachedTimeBar = timeBarView;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (attachedTimeBar != null) {
+            attachedTimeBar.removeListener(this);
+            attachedTimeBar.removeListener(timelineThumbnail);
+            attachedTimeBar = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
