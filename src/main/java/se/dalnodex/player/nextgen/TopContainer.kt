@@ -46,6 +46,7 @@ class TopContainer(context: Context, attrs: AttributeSet?, defStyle: Int) : Abst
         // A PlayerUI_layoutId attribute can swap in a different layout. Without one, container_top
         // is used.
         val layoutId = a.getResourceId(R.styleable.PlayerUI_layoutId, R.layout.container_top)
+        a.recycle()
         LayoutInflater.from(context).inflate(layoutId, this)
 
         // The view becomes VISIBLE as the fade-in starts; otherwise the animation would run on a
