@@ -255,6 +255,7 @@ open class VideoContainer @JvmOverloads constructor(
                             it.featureFlags(flags)
                             it.dispatcher?.dispatchToggleDebugView()
                         }
+                        debugEnablerState = 0
                     } else {
                         debugEnablerState = 0
                     }
