@@ -216,6 +216,7 @@ public class OfflineWireTracking implements PlayerEventListener {
             mSessionId          = wireTracking.sessionId();
             timerInterval       = wireTracking.reportIntervalMs();
             videoId             = result.ticket.getPlaybackSpec().getVideoId();
+            endCreditPosition   = -1;
         }
     }
 
