@@ -120,6 +120,7 @@ public class NGLanguageButton extends NGBottomTextButton implements PlayerViewCo
             this.refreshDrawableState();
         } else {
             this.setVisibility(View.GONE);
+            this.refreshDrawableState();
         }
 
     }
