@@ -700,6 +700,7 @@ public final class CastInfoView extends RelativeLayout implements PlayerViewCont
          content = null;
       }
 
+      this.currentImage = null;
       this.setImage(content);
    }
 
