@@ -54,6 +54,9 @@ class NGBufferingView : RelativeLayout, PlayerViewContract.View {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
+        currentJob?.cancel()
+        currentJob = null
+
         presenter?.detach(this)
         presenter = null
     }
