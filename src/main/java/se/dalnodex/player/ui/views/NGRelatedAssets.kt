@@ -522,6 +522,7 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
             is RelatedAssetsAdapter.TVGuidePresentableItem -> {
                 // The TV guide card hides this view at once, without the fade animation.
                 this.visibility = View.GONE
+                this.currentlyVisible = false
                 presenter?.dispatcher?.dispatchOnClickTvGuideInMiniEPG()
             }
             else -> {
@@ -799,6 +800,7 @@ open class NGRelatedAssets(context: Context, attrs: AttributeSet?, defStyleAttr:
             if (currentlyVisible) {
                 // transition
                 val elementsChangeAnim = ObjectAnimator.ofFloat(this, "alpha", 0f, 1f)
+                elementsChangeAnim.setAutoCancel(true)
                 elementsChangeAnim.duration = 200L
                 elementsChangeAnim.addListener(object : AnimatorListenerAdapter() {
                     // Visibility must be set at the start of the fade-in, otherwise the alpha
