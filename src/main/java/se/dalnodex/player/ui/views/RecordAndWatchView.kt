@@ -51,6 +51,7 @@ class RecordAndWatchView : ConstraintLayout, PlayerViewContract.View, PlayerEven
     private var zappInfoText: TextView? = null
     private var isZappingChannel: Boolean = false
     private var isErrorView: Boolean = false
+    private var recordAndWatchButtonDefaultText: CharSequence? = null
 
     val attrs: AttributeSet?
 
@@ -75,6 +76,7 @@ class RecordAndWatchView : ConstraintLayout, PlayerViewContract.View, PlayerEven
         recordAndWatchProgramName = findViewById(R.id.text_rec_program_name)
         recordAndWatchDetails = findViewById(R.id.text_rec_details)
         recordAndWatchButton = findViewById(R.id.record_watch_button)
+        recordAndWatchButtonDefaultText = recordAndWatchButton.text
         recordAndWatchCloseButton = findViewById(R.id.button_close_record_and_watch)
         recordAndWatchBackground = findViewById(R.id.img_channel_bg)
 
@@ -132,6 +134,7 @@ class RecordAndWatchView : ConstraintLayout, PlayerViewContract.View, PlayerEven
         recordAndWatchTitle.text = meta.channelName
         recordAndWatchProgramName.text = meta.browsableTitle
         recordAndWatchDetails.text = context.getText(R.string.RECORD_AND_WATCH_DETAILS)
+        recordAndWatchButton.text = recordAndWatchButtonDefaultText
         recordAndWatchButton.requestFocus()
         recordAndWatchCloseButton.setVisible(isLeanBack && !isZappingChannel)
         isErrorView = false
@@ -203,7 +206,7 @@ class RecordAndWatchView : ConstraintLayout, PlayerViewContract.View, PlayerEven
         // Requested at 1920x1080 and then blurred; on failure the background simply stays empty.
         presenter?.imageLoader?.loadImage(recordAndWatchMeta?.unformattedLogoUrl, ImageScale(1920f, 1080f), object : ImageLoader.OnImageLoadedListener {
             override fun onImageLoadedSuccess(bitmap: Bitmap?) {
-                if (bitmap != null) {
+                if (bitmap != null && this@RecordAndWatchView.recordAndWatchMeta === recordAndWatchMeta) {
                     recordAndWatchBackground.setImageBitmap(BlurBuilder().blur(context, bitmap))
                 }
             }
