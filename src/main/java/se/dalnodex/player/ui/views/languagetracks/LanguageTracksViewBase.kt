@@ -456,7 +456,7 @@ abstract class LanguageTracksViewBase(
     /** Click on the "no subtitles" button, as the shared click dispatcher calls it. */
     @JvmStatic
     fun handleSubtitleNoneClick(view: LanguageTracksViewBase, clicked: View?) {
-      view.onSubtitleLanguageClicked(null, false, SubtitleLanguageCallback.NONE)
+      view.onSubtitleLanguageClicked("", false, SubtitleLanguageCallback.NONE)
     }
 
     /** Click on an audio track's button, as its click listener calls it. */
