@@ -166,6 +166,7 @@ abstract class StillWatchingViewBase(
 
     override fun onDetachedFromWindow() {
         com.bumptech.glide.c_2.z(this)?.lifecycle?.removeObserver(this)
+        stopInactivityTimer()
         super.onDetachedFromWindow()
     }
 
