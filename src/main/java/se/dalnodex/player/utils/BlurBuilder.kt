@@ -56,6 +56,11 @@ class BlurBuilder {
         */
         tmpOut.copyTo(outputBitmap)
 
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
+
         return outputBitmap
     }
 
@@ -93,6 +98,11 @@ class BlurBuilder {
           Copy the final bitmap created by the out Allocation to the outBitmap
         */
         tmpOut.copyTo(outputBitmap)
+
+        tmpIn.destroy()
+        tmpOut.destroy()
+        theIntrinsic.destroy()
+        rs.destroy()
 
         return outputBitmap
     }
