@@ -316,6 +316,7 @@ class YouboraStatisticsModule(
                 val oneConfiguration = playerConfiguration.contentConfiguration?.oneConfiguration
                 val videoSpecifier = (playerConfiguration.contentConfiguration?.oneConfiguration as ExtendedConfiguration?)?.playbackSpec
 
+                stopYoubora()
                 youboraAdapter?.unregisterListeners()
 
                 // Content id "0" and title "<videoId> <videoIdType>" identify the failed request
