@@ -57,7 +57,8 @@ public final class RegistrationCarouselView extends ConstraintLayout {
     public final void addFocusables(ArrayList<View> arrayList, int i, int i2) {
         // Only the two buttons are offered as focusables; the pager and tabs never take focus
         // through this view.
-        super.addFocusables(kotlin.collections.CollectionsKt.arrayListOf(new View[]{this.binding.firstButton, this.binding.secondButton}), i, i2);
+        this.binding.firstButton.addFocusables(arrayList, i, i2);
+        this.binding.secondButton.addFocusables(arrayList, i, i2);
     }
 
     @Override
