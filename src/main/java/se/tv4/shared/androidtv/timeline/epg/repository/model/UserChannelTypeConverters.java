@@ -20,6 +20,9 @@ public final class UserChannelTypeConverters {
      */
     public final List<String> fromString(String stringListString) {
         UiUtils.checkParameterNotNull(stringListString, "stringListString");
+        if (stringListString.isEmpty()) {
+            return new ArrayList();
+        }
         Iterable parts = StringsKt.split(stringListString, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
