@@ -72,6 +72,7 @@ class EpgServiceImpl(private val okHttpClient: OkHttpClient, private val timePro
          Logger.log("TimelineEPG dateURL: $url")
          Logger.log("TimelineEPG dateURL HTTP Code: ${response.code}")
          Logger.log("TimelineEPG dateURL Message: ${response.message}")
+         response.close()
        }
 
        // Process response to get EPG response
