@@ -235,6 +235,7 @@ public final class DigitInputView
         // INVISIBLE rather than GONE keeps the text's space in the layout, so showing it later
         // does not shift the digits.
         assistiveText.setVisibility(4);
+        hideProgressIndicator();
     }
 
     public final void hideProgressIndicator() {
