@@ -176,6 +176,7 @@ class SportCDPActionsFragment :
             // If the permission is already held, no dialog is shown and notificationsGranted flips
             // at once, so the next startAction call proceeds.
             if (!granted) {
+                hasRequestedPermission = true
                 permissionLauncher.launch(permission)
             } else {
                 notificationsGranted = true
