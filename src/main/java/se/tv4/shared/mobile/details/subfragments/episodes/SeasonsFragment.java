@@ -66,7 +66,7 @@ public final class SeasonsFragment extends Fragment {
 		super.onCreate(savedInstanceState);
 		// The key is only read when state was saved, and only written when a tab was selected, so
 		// a missing key never overwrites null here.
-		if (savedInstanceState != null) {
+		if (savedInstanceState != null && savedInstanceState.containsKey("key_selected_tab")) {
 			this.selectedTab = savedInstanceState.getInt("key_selected_tab");
 		}
 	}
