@@ -34,7 +34,9 @@ private val loadingIndicator: @Composable (Modifier, Color?) -> Unit = { modifie
  */
 fun LoadingIndicator(modifier: Modifier?, color: Color?, size: Long, composer: Composer, changed: Int, defaults: Int) {
     ((loadingIndicator).asFunction<Function4<Modifier, Color?, Composer, Int, Unit>>()).invoke(
-        modifier ?: Modifier,
+        (modifier ?: Modifier).let {
+            if ((defaults and 4) != 0) it else it.size(Float.fromBits((size ushr 32).toInt()).dp, Float.fromBits(size.toInt()).dp)
+        },
         if ((defaults and 2) != 0) null else color,
         composer, 0,
     )
