@@ -53,7 +53,7 @@ class SwitchableContent(
                 // The modifier adds 24 horizontal padding; 0x30 marks the modifier as static and
                 // 65528 marks the rest as defaults.
                 P0_2.a(
-                    text, Modifier.padding(horizontal = Dp(24)), color,
+                    text, Modifier.padding(horizontal = Dp(24f)), color,
                     0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0x30, 0, 65528,
                 )
