@@ -37,4 +37,11 @@ public class UserChannelTest {
         null, null, null, null, null, false, Collections.<String>emptyList());
     assertEquals(plain, roundTrip(plain));
   }
+
+  @Test
+  public void emptyListSurvivesTheStoredForm() {
+    UserChannelTypeConverters converters = new UserChannelTypeConverters();
+    assertEquals(Collections.<String>emptyList(), converters.fromString(converters.toString(Collections.<String>emptyList())));
+    assertEquals(Arrays.asList("s1", "s2"), converters.fromString(converters.toString(Arrays.asList("s1", "s2"))));
+  }
 }
