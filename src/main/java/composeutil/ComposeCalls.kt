@@ -77,14 +77,6 @@ object ComposeCalls {
 
     private val localTextStyle: @Composable () -> TextStyle = { androidx.compose.material3.LocalTextStyle.current }
 
-    /** The lowered Text's single values merged onto its style, as material3's Text itself does. */
-    private fun mergedStyle(
-        style: TextStyle?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, defaults: Int,
-    ): TextStyle = (if (isDefault(defaults, 16) || style == null) TextStyle.Default else style).merge(
-        singleValues(fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults)
-    )
-
     /** The lowered Text's single values (font size ... line height) as a style; those left at their defaults are unspecified. */
     private fun singleValues(
         fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?, fontFamily: FontFamily?,
@@ -109,10 +101,10 @@ object ComposeCalls {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
-        val merged = mergedStyle(
-            if (isDefault(defaults, 16) || style == null) (localTextStyle as Function2<Composer, Int, TextStyle>).invoke(composer, 0) else style,
-            fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults and (1 shl 16).inv(),
-        )
+        // The single values merged onto the style, or onto the current text style when it is left at its default,
+        // as material3's Text itself does.
+        val base = if (isDefault(defaults, 16) || style == null) (localTextStyle as Function2<Composer, Int, TextStyle>).invoke(composer, 0) else style
+        val merged = base.merge(singleValues(fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults))
         ((textContent).asFunction<Function11<String, Modifier, Color, TextStyle, TextOverflow, Boolean, Int, Int, (TextLayoutResult) -> Unit, Composer, Int, Unit>>())
             .invoke(
                 text ?: "",
