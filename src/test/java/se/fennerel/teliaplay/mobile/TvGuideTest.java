@@ -410,7 +410,7 @@ public class TvGuideTest extends ServedProgramRun {
                 // The user's channels, stored before the added one, are fetched again (as another device's change makes the program).
                 channelsChanged();
                 Screens.waitForDrawn(activity, "Snart slut");
-                assertTrue(drawnTexts(activity).toString(), drawnTexts(activity).contains("Bagefter"));
+                Screens.waitForDrawn(activity, "Bagefter");
             }
             Thread.sleep(Math.max(0L, end.toInstant().toEpochMilli() + 1_000L - System.currentTimeMillis()));
             if (late) {
