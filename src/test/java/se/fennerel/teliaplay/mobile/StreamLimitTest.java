@@ -338,6 +338,7 @@ public class StreamLimitTest extends ServedProgramRun {
         View shown = dialogShowing(player, "Stuens tv");
         assertNotNull(Screens.view(shown, "For mange enheder"));
         assertEquals("the player stopped", Player.STATE_IDLE, PlaybackTest.ticketPlayer(player).getPlaybackState());
+        controller.pause().stop().destroy();
     }
 
     /** The user leaves the player, which ends its stream (so that the account has room for the next test's). */
