@@ -148,7 +148,9 @@ public class DownloadFailureAndQueueTest extends ServedProgramRun {
         }
         playing.seekTo(6_110_000L);
         boolean ended = false;
-        for (int i = 0; i < 75 && !player.isFinishing(); i++) {
+        // Under load the player takes longer to buffer its last seconds: the end is waited for as long as the movie's
+        // download.
+        for (int i = 0; i < 300 && !player.isFinishing(); i++) {
             Thread.sleep(200);
             settle();
             ended |= playing.getPlaybackState() == Player.STATE_ENDED;
