@@ -17,11 +17,11 @@ internal val detailOperations: Map<String, Operation> = mapOf(
 
 /** The answers (their helpers are members, so that they don't meet other files' helpers of the same names). */
 private object DetailAnswers {
-    fun media(v: JsonObject) = obj("media" to mediaType(v.str("mediaId")))
-    fun movie(v: JsonObject) = obj("movie" to mobileMovie(Catalogue.byId("movies", v.str("id")), v))
-    fun series(v: JsonObject) = obj("series" to mobileSeries(Catalogue.byId("series", v.str("id"))))
-    fun episode(v: JsonObject) = obj("episode" to mobileEpisode(Catalogue.byId("episodes", v.str("id"))))
-    fun getEpisode(v: JsonObject) = obj("episode" to episodePage(Catalogue.byId("episodes", v.str("id"))))
+    fun media(variables: JsonObject) = obj("media" to mediaType(variables.str("mediaId")))
+    fun movie(variables: JsonObject) = obj("movie" to mobileMovie(Catalogue.byId("movies", variables.str("id")), variables))
+    fun series(variables: JsonObject) = obj("series" to mobileSeries(Catalogue.byId("series", variables.str("id"))))
+    fun episode(variables: JsonObject) = obj("episode" to mobileEpisode(Catalogue.byId("episodes", variables.str("id"))))
+    fun getEpisode(variables: JsonObject) = obj("episode" to episodePage(Catalogue.byId("episodes", variables.str("id"))))
 
     /** The type of the media with the id (the response adapter MediaAdapter2 reads its __typename and id). */
     private fun mediaType(id: String?): JsonObject {
@@ -35,7 +35,7 @@ private object DetailAnswers {
     }
 
     /** A movie's page (the response adapter ContentItemAdapter3). */
-    private fun mobileMovie(movie: JsonObject, v: JsonObject): JsonObject {
+    private fun mobileMovie(movie: JsonObject, variables: JsonObject): JsonObject {
         val genres = movie.list("genres")
         return obj(
             "__typename" to "Movie",
@@ -84,15 +84,15 @@ private object DetailAnswers {
                 // Its IMDb rating, texts and icons (MetadataRows).
                 "metadataRowTwo" to MetadataRows.rowTwo(movie.str("id")), "metadataRowThree" to MetadataRows.rowThree(movie)),
             // Its related titles: the other movies of one of its genres, as a panel of their posters (none without them).
-            "relatedPanels" to relatedPanels(movie, v),
+            "relatedPanels" to relatedPanels(movie, variables),
         )
     }
 
     /** The related panels of a movie (PanelsAdapter4): one poster list panel of the other movies that share a genre with it. */
-    private fun relatedPanels(movie: JsonObject, v: JsonObject): JsonObject {
+    private fun relatedPanels(movie: JsonObject, variables: JsonObject): JsonObject {
         val related = Catalogue.section("movies").filter { it.str("id") != movie.str("id") && it.list("genres").any(movie.list("genres")::contains) }
         val panel = obj("id" to "related-${movie.str("id")}", "title" to "Lignende titler", "items" to array(related.map { it.str("id") }))
-        return obj("panels" to array(if (related.isEmpty()) emptyList() else listOf(posterListPanel(panel, v.get("posterListPanelInput") as? JsonObject ?: JsonObject(), emptyList()))))
+        return obj("panels" to array(if (related.isEmpty()) emptyList() else listOf(posterListPanel(panel, variables.get("posterListPanelInput") as? JsonObject ?: JsonObject(), emptyList()))))
     }
 
     /** A series' page (the response adapter TitleFragmentAdapter): its facts, seasons (each with its panel of episodes). */

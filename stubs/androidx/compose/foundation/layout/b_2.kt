@@ -61,11 +61,11 @@ object b_2 {
         changed: Int,
         defaults: Int
     ) {
-        val m = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
+        val boxModifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
         val alignment = if ((defaults and 2) != 0 || contentAlignment == null) androidx.compose.ui.Alignment.TopStart else contentAlignment
         val propagate = if ((defaults and 4) != 0) false else propagateMinConstraints
         ((boxWithConstraints).asFunction<Function6<Modifier, androidx.compose.ui.Alignment, Boolean, Any, androidx.compose.runtime.Composer, Int, Unit>>())
-            .invoke(m, alignment, propagate, content, composer, 0)
+            .invoke(boxModifier, alignment, propagate, content, composer, 0)
     }
 
     private val spacer: @androidx.compose.runtime.Composable (Modifier) -> Unit = { Spacer(it) }

@@ -165,14 +165,14 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
             Episode -> "/episode/"
             else     -> ""
           }
-          val fl = "$pfx${svcSpec.assetId}"
-          svcSpec.clickTracker.trackExternalClick(svcName, svcSpec.assetId, fl)
+          val trackedPath = "$pfx${svcSpec.assetId}"
+          svcSpec.clickTracker.trackExternalClick(svcName, svcSpec.assetId, trackedPath)
 
           // The access and profile tokens may be null when no user is signed in.
-          val m1 = svcSpec.sessionManager.currentToken()?.sessionToken?.accessToken
-          val sgn = svcSpec.sessionManager.currentToken()?.profileToken
+          val accessToken = svcSpec.sessionManager.currentToken()?.sessionToken?.accessToken
+          val profileToken = svcSpec.sessionManager.currentToken()?.profileToken
 
-          svcSpec.deepLinkTracker.trackDeepLink(svcSpec.assetId, svcName, m1, sgn)
+          svcSpec.deepLinkTracker.trackDeepLink(svcSpec.assetId, svcName, accessToken, profileToken)
 
           SupportFunctions.launchDefault(svcSpec.viewModelScope, null, 0, OpenServiceTask(ctx, svc, null), 3)
         }
