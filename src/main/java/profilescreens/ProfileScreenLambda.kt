@@ -107,12 +107,12 @@ private val childLockContent: @Composable (Any, Any?) -> Unit = { activity, uiSt
 }
 
 private val profileSelectionContent: @Composable (Any, Any?) -> Unit = { activity, uiState ->
-    // Its texts and icons in the theme's text colour, as the first commit's editor draws its own (AppTheme.colors), not Compose's black.
+    // Its texts and icons in the theme's text colour, as UiUtils.EditProfileScreen draws its own (AppTheme.colors), not Compose's black.
     CompositionLocalProvider(LocalContentColor provides Color(AppTheme.current.textPrimary.toULong())) { ProfileSelectionScreen(activity as ProfileActivity, uiState as ProfileUiState) }
 }
 
 /**
- * The child lock, drawn by the program's PIN entry (UiUtils.PinEntryScreen) with what the first commit's child lock
+ * The child lock, drawn by the program's PIN entry (UiUtils.PinEntryScreen) with what the child lock
  * (app/flow2/ProfileNavDestination.kt, kind 0) hands it: the profile's name and avatar, the wrong-PIN and the
  * general-error ("locked out") states, the forgot-PIN button as the screen's way back, and a complete PIN to the
  * profile switch (DispatchCallback kind 19). The program's answer to a switch (ChildLockResultHandler) sets the
@@ -150,7 +150,7 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
     val picked = remember { mutableStateOf<Profile?>(null) }
     val state = rememberUpdatedState(uiState)
     var editMode by remember { mutableStateOf(false) }
-    // Kept, as the first commit's editor keeps its name (UiUtils.EditProfileScreen's rememberSaveable), when the screen is made
+    // Kept, as UiUtils.EditProfileScreen keeps its name (its rememberSaveable), when the screen is made
     // anew; after the system ended the program the view model has no edit state left, and the list shows.
     var editing by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(uiState.assumeProfileResult) {
@@ -177,7 +177,7 @@ private fun ProfileSelectionScreen(activity: ProfileActivity, uiState: ProfileUi
                     .fillMaxWidth()
                     .clickable {
                         if (editMode) {
-                            // As the first commit's edit row (ProfileSelectLambda kind 2): not a new profile, this one.
+                            // As ProfileSelectLambda's edit row (kind 2): not a new profile, this one.
                             viewModel.setRestricted(false)
                             viewModel.updateProfile(profile)
                             editing = true
@@ -231,17 +231,17 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
     @Suppress("UNCHECKED_CAST")
     var name by rememberSaveable(profile?.profileId) { ActionFunction(27, editState).createState() as MutableState<String> }
     var child by rememberSaveable(profile?.profileId) { mutableStateOf(false) }
-    // As the first commit's editor (UiUtils.EditProfileScreen's FocusEffect): a new profile starts with the name field focused.
+    // As UiUtils.EditProfileScreen's FocusEffect: a new profile starts with the name field focused.
     val nameFocus = remember { FocusRequester() }
     val askDelete = remember(profile?.profileId) { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) { if (profile == null) nameFocus.requestFocus() }
-    // As the first commit's editor (UiUtils.EditProfileScreen): the avatar picked, else a new profile's default one,
+    // As UiUtils.EditProfileScreen: the avatar picked, else a new profile's default one,
     // also when the avatars came after the editor opened.
     val selectedAvatar = editState.selectedAvatar ?: uiState.pickUnusedAvatar().takeIf { profile == null }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        // As the first commit's editor (UiUtils.EditProfileScreen), a kids profile's editor has its own title.
+        // As UiUtils.EditProfileScreen, a kids profile's editor has its own title.
         Text(stringResource(if (profile == null) R.string.ADD_PROFILE else if (profile.ageGroup.isChild()) R.string.EDIT_KIDS_PROFILE else R.string.PROFILE_EDIT), style = MaterialTheme.typography.headlineSmall)
-        // As in the first commit's editor (UiUtils.EditProfileScreen), only a name's first 14 characters are shown and taken (a longer one pasted
+        // As in UiUtils.EditProfileScreen, only a name's first 14 characters are shown and taken (a longer one pasted
         // too, or one given on another device, which the state holds whole until it is edited).
         OutlinedTextField(value = name.take(14), onValueChange = { name = it.take(14) }, modifier = Modifier.focusRequester(nameFocus), singleLine = true, textStyle = TextStyle(Color(AppTheme.current.textPrimary.toULong())), label = { Text(stringResource(R.string.PROFILE_NAME), color = Color(AppTheme.current.textSecondary.toULong())) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -283,15 +283,15 @@ private fun ProfileEditor(viewModel: ProfileSelectionViewModel, uiState: Profile
             if (profile.isCurrent) {
                 Text(stringResource(R.string.PROFILE_ACTIVE_NOTICE), style = MaterialTheme.typography.bodySmall)
             } else if (profile.profileId == editState.mainProfileId) {
-                // As the first commit's editor (UiUtils.EditProfileScreen): the main profile (the selection's first) is not deletable, and says so.
+                // As UiUtils.EditProfileScreen: the main profile (the selection's first) is not deletable, and says so.
                 Text(stringResource(R.string.PROFILE_MAIN_NOTICE), style = MaterialTheme.typography.bodySmall)
             } else if (uiState.currentProfile?.ageGroup?.isChild() != true) {
-                // As the first commit's editor (UiUtils.EditProfileScreen): no profile is deletable while a child's is in use.
+                // As UiUtils.EditProfileScreen: no profile is deletable while a child's is in use.
                 Text(stringResource(R.string.DELETE_PROFILE), Modifier.clickable { askDelete.value = true })
             }
         }
     }
-    // As the first commit's editor (UiUtils.EditProfileScreen): "Slet profil" only opens the sheet that asks first
+    // As UiUtils.EditProfileScreen: "Slet profil" only opens the sheet that asks first
     // (Widgets.DeleteProfileDialog); its "Slet profil" deletes (DeleteConfirm), "Annuller" or a dismissal keeps the profile.
     if (askDelete.value == true && profile != null) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

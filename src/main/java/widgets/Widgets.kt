@@ -84,7 +84,7 @@ object Widgets {
     }
 
     /**
-     * A profile's header: its avatar (the image address that the second parameter holds: the first commit's
+     * A profile's header: its avatar (the image address that the second parameter holds: the
      * child lock, ProfileNavDestination, hands UiUtils.PinEntryScreen the profile's avatar URL for it), round,
      * above its name. The parameters after the modifier (an icon and three flags) are left at their defaults by
      * every caller.

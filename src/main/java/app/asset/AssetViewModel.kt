@@ -123,7 +123,7 @@ class AssetViewModel(
     private var trackedState: ContentDetailState? = null
 
     /**
-     * Logs the page view of a loaded [state] once, as the first commit's detail pages log theirs on each load
+     * Logs the page view of a loaded [state] once, as the other detail pages log theirs on each load
      * (SportLambda kinds 0 and 2): the page's [path], the content's id and duration, and a sport event's title.
      * The page's body hands each state that it shows, again when it is composed anew.
      */

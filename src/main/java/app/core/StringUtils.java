@@ -34,7 +34,7 @@ public final class StringUtils {
     }
 
     /**
-     * The definition's kind decides, as in the first commit's records: a factory's (app.di7's
+     * The definition's kind decides: a factory's (app.di7's
      * ProgramViewModel, kind 2) is indexed as a factory, a new instance per lookup, with no single
      * to return.
      */

@@ -125,7 +125,7 @@ object ContentDetailScreen {
                 Text("\u2190", Modifier.clickable { onBack() }.padding(bottom = 8.dp), style = MaterialTheme.typography.titleLarge)
                 val current = detail
                 if (current != null) {
-                    // The page's picture over its title (the state's backdrop), as the first commit's header (HeaderFragment) shows it.
+                    // The page's picture over its title (the state's backdrop), as the header (HeaderFragment) shows it.
                     if (!current.backdropUrl.isNullOrEmpty()) RemoteImage.image(current.backdropUrl, null, null, 16f / 9f, null, null,
                         ContentScale.Crop, Modifier.fillMaxWidth().padding(bottom = 8.dp), null, currentComposer, 0, 0)
                     Text(current.title ?: "", style = MaterialTheme.typography.headlineSmall)
@@ -268,7 +268,7 @@ object ContentDetailScreen {
 
     /**
      * The page's announcement (the detail answer's cdp announcement), above the description in its kind's colour, as the
-     * first commit's metadata shows it (HorizontalMetadataFragment: an important one in the theme's warning colour).
+     * metadata fragment shows it (HorizontalMetadataFragment: an important one in the theme's warning colour).
      */
     @Composable
     private fun Announcement(state: ContentDetailState) {
@@ -280,8 +280,8 @@ object ContentDetailScreen {
     }
 
     /**
-     * The provider's icon (the detail answer's provider: its icon for the dark theme) under the description, as the first
-     * commit's metadata shows it (HorizontalMetadataFragment), described by the provider's name.
+     * The provider's icon (the detail answer's provider: its icon for the dark theme) under the description, as the
+     * metadata fragment shows it (HorizontalMetadataFragment), described by the provider's name.
      */
     @Composable
     private fun ProviderIcon(state: ContentDetailState) {

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.update
 object ProviderModalSheet {
 
     private val sheet: @Composable (SeasonPanelController, ModalUIState) -> Unit = { controller, state ->
-        // Nothing shows until the state asks for the sheet; dismissing it only hides it (as the first
-        // commit's ContentDetailResetAction kind 0 hides the bottom sheet; the modal's state is reset
+        // Nothing shows until the state asks for the sheet; dismissing it only hides it (as
+        // ContentDetailResetAction kind 0 hides the bottom sheet; the modal's state is reset
         // with the page, kind 2), so the activation or message that the page's answer gave is there
         // when the page asks for the sheet again (its activate button, RentalViewModel.clearError).
         if (state.showBottomSheet) {

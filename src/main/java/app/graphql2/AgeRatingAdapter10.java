@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of AgeRating9 under the name that its parent adapters use: the first commit's
+ * The adapter of AgeRating9 under the name that its parent adapters use:
  * ContentAdapter10 reads and writes it.
  */
 public final class AgeRatingAdapter10 implements Adapter<AgeRating9> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of Backdrop16x922 under the name that its parent adapters use: the first commit's
+ * The adapter of Backdrop16x922 under the name that its parent adapters use:
  * SourceNonEncodedAdapter14 reads and writes it.
  */
 public final class Backdrop16x922Adapter implements Adapter<Backdrop16x922> {

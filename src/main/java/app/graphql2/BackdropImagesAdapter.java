@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of BackdropImages under the name that its parent adapters use: the first commit's
+ * The adapter of BackdropImages under the name that its parent adapters use:
  * Backdrop16x9Adapter12 reads and writes it.
  */
 public final class BackdropImagesAdapter implements Adapter<BackdropImages> {

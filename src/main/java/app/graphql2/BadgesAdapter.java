@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of Badges8 under the name that its parent adapters use: the first commit's
+ * The adapter of Badges8 under the name that its parent adapters use:
  * TypedItemAdapter7 reads and writes it.
  */
 public final class BadgesAdapter implements Adapter<Badges8> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of Link2 under the name that its parent adapters use: the first commit's
+ * The adapter of Link2 under the name that its parent adapters use:
  * TypenameUvAdapter reads and writes it.
  */
 public final class LinkTypenameAdapter implements Adapter<Link2> {

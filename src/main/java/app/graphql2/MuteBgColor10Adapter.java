@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of MuteBgColor10 under the name that its parent adapters use: the first commit's
+ * The adapter of MuteBgColor10 under the name that its parent adapters use:
  * HexAdapter5 reads and writes it.
  */
 public final class MuteBgColor10Adapter implements Adapter<MuteBgColor10> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of Playback11 under the name that its parent adapters use: the first commit's
+ * The adapter of Playback11 under the name that its parent adapters use:
  * FyTypenameAdapter reads and writes it.
  */
 public final class Playback11Adapter implements Adapter<Playback11> {

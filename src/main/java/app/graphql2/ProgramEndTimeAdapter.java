@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of EndTime5 under the name that its parent adapters use: the first commit's
+ * The adapter of EndTime5 under the name that its parent adapters use:
  * DxTimestampAdapter reads and writes it.
  */
 public final class ProgramEndTimeAdapter implements Adapter<EndTime5> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of UserProgressRental under the name that its parent adapters use: the first commit's
+ * The adapter of UserProgressRental under the name that its parent adapters use:
  * UserProgressRentalAdapter reads and writes it.
  */
 public final class ProgressInfoAdapter implements Adapter<UserProgressRental> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of Screenshot16x94 under the name that its parent adapters use: the first commit's
+ * The adapter of Screenshot16x94 under the name that its parent adapters use:
  * SourceNonEncodedAdapter8 reads and writes it.
  */
 public final class Screenshot16x94Adapter implements Adapter<Screenshot16x94> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of Provider4 under the name that its parent adapters use: the first commit's
+ * The adapter of Provider4 under the name that its parent adapters use:
  * QyAdapter reads and writes it.
  */
 public final class ShowcaseProviderAdapter implements Adapter<Provider4> {

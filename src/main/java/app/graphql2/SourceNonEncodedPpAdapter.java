@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of Backdrop16x97 under the name that its parent adapters use: the first commit's
+ * The adapter of Backdrop16x97 under the name that its parent adapters use:
  * Backdrop16x97Adapter reads and writes it.
  */
 public final class SourceNonEncodedPpAdapter implements Adapter<Backdrop16x97> {

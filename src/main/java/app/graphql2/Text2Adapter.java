@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of Text2 under the name that its parent adapters use: the first commit's
+ * The adapter of Text2 under the name that its parent adapters use:
  * TextWrapperAdapter2 reads and writes it.
  */
 public final class Text2Adapter implements Adapter<Text2> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of ValidTo4 under the name that its parent adapters use: the first commit's
+ * The adapter of ValidTo4 under the name that its parent adapters use:
  * ValidToAdapter reads and writes it.
  */
 public final class TimestampAdapter29 implements Adapter<ValidTo4> {

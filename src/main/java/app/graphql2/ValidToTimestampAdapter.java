@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of ValidTo7 under the name that its parent adapters use: the first commit's
+ * The adapter of ValidTo7 under the name that its parent adapters use:
  * YtTimestampAdapter reads and writes it.
  */
 public final class ValidToTimestampAdapter implements Adapter<ValidTo7> {

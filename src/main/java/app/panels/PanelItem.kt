@@ -43,34 +43,34 @@ object PanelItem {
         onItemClick: (Any?) -> Unit, onChannelClick: (Any?) -> Unit, isVisible: State<*>,
         composer: Composer, changed: Int, changed1: Int,
     ) {
-        val c = composer.startRestartGroup(-1520427201)
+        val group = composer.startRestartGroup(-1520427201)
         val visible = isVisible.value == true
         when (panel) {
             is CarouselShowcaseViewPager -> {
-                c.startReplaceGroup(-1520427202)
+                group.startReplaceGroup(-1520427202)
                 ShowcasePanel(panel, title ?: "", logger, config, onPanelEvent as (String?, String?) -> Unit,
                     onItemEvent as (String?, String) -> Unit, onItemClick as (NavigationDestination) -> Unit, tracker,
-                    visible, c, 0)
-                c.endReplaceGroup()
+                    visible, group, 0)
+                group.endReplaceGroup()
             }
             is ComposePosterPanel -> {
-                c.startReplaceGroup(-1520427205)
-                PosterPanelRow.Panel(panel, title, logger, tracker, onItemClick, onNavigate, c, 0)
-                c.endReplaceGroup()
+                group.startReplaceGroup(-1520427205)
+                PosterPanelRow.Panel(panel, title, logger, tracker, onItemClick, onNavigate, group, 0)
+                group.endReplaceGroup()
             }
             is SingleFeature -> {
-                c.startReplaceGroup(-1520427203)
-                ComposeCalls.LaunchedEffect(visible, panel, PanelImpressionJob(visible, tracker, panel.item, null), c)
+                group.startReplaceGroup(-1520427203)
+                ComposeCalls.LaunchedEffect(visible, panel, PanelImpressionJob(visible, tracker, panel.item, null), group)
                 AppBarHelper.topAppBar({ context: Context -> singleFeatureView(context, panel.item, logger, title ?: "", onItemClick) },
-                    null, null, c, 0, 6)
-                c.endReplaceGroup()
+                    null, null, group, 0, 6)
+                group.endReplaceGroup()
             }
             else -> {
-                c.startReplaceGroup(-1520427204)
-                c.endReplaceGroup()
+                group.startReplaceGroup(-1520427204)
+                group.endReplaceGroup()
             }
         }
-        c.endRestartGroup()?.updateScope(
+        group.endRestartGroup()?.updateScope(
             PanelItemContent(panel, title, logger, config, tracker, onNavigate, onPanelEvent, onItemEvent, onItemClick,
                 onChannelClick, isVisible, changed, changed1)
         )

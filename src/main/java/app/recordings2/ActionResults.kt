@@ -7,7 +7,7 @@ sealed interface ActionResult
 object ActionCompleted : ActionResult
 
 /**
- * A recording was scheduled: the first commit's result class ScheduleResponseHolder, whose
+ * A recording was scheduled: the result class ScheduleResponseHolder, whose
  * scheduleResponse carries the server's message and player data.
  */
 typealias RecordingScheduled = ScheduleResponseHolder

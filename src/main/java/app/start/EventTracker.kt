@@ -14,7 +14,7 @@ class EventTracker(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null,
 ) : FlowCollector<NpvrEvent> {
     override suspend fun emit(value: NpvrEvent) {
-        // The first commit's reload body (ReloadCollector) does the reload.
+        // The reload body (ReloadCollector) does the reload.
         ReloadCollector(fragment, null).invoke(value, null)
     }
 }

@@ -8,7 +8,7 @@ import app.epg2.NpvrActions
  * The guide's l1_2.i and l1_2.N as their restart lambda (ChannelGridHeader) calls them, the
  * composer and its flags passed in, both through ChannelGridContent's content over EpgGrids.H (two
  * and three columns). Their parameters (modifier, channels, medias, six callbacks, NpvrActions)
- * have the shape of the first commit's guide and channel list calls (EpgScreenContent's l1_2.i,
+ * have the shape of the guide and channel list calls (EpgScreenContent's l1_2.i,
  * ChannelListContent's l1_2.N), there with ProgramItemActions, which the build runs.
  */
 object EpgGridLayouts {

@@ -22,7 +22,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
 /**
- * The channel that the guide's route opens at (the route's channelId, which the first commit's guide route hands its
+ * The channel that the guide's route opens at (the route's channelId, which the guide route hands its
  * guide as the initial channel: EpgScreenRoute's initialChannelId); null on the guide's own route.
  */
 internal val LocalGuideChannelId = staticCompositionLocalOf<String?> { null }
@@ -91,7 +91,7 @@ internal fun EpgChannelList(
             .collect { it.forEach(onChannelFocused) }
     }
     val entries = remember(programMap) { programMap.entries.toList() }
-    // Opened at a channel, the list shows that channel's row once it is listed (as the first commit's scrollToChannel does),
+    // Opened at a channel, the list shows that channel's row once it is listed (as app.epg.screen.scrollToChannel does),
     // once: the list kept over a turn of the phone stays where the user left it.
     val channelId = LocalGuideChannelId.current
     val channelIndex = entries.indexOfFirst { it.key.id == channelId }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * The adapter of PositionProgress under the name that its parent adapters use: the first commit's
+ * The adapter of PositionProgress under the name that its parent adapters use:
  * PositionOrderAdapter reads and writes it.
  */
 public final class PositionProgressAdapter implements Adapter<PositionProgress> {

@@ -55,7 +55,7 @@ class RecordingSessionImpl(
                 ?: Optional.Absent
             val config = RecordingsListPageContentConfig(Optional.Present(offset), limit, sort, parameters.listId)
             val query = GetRecordingsListPageContentQuery(config, ContentShortcut.all().toList())
-            // Only an answer without data fails, as the first commit's repositories read theirs (data ?: dataAssertNoErrors).
+            // Only an answer without data fails, as the other repositories read theirs (data ?: dataAssertNoErrors).
             val data = apiClient.query(query).execute().let { response -> val data: Any? = response.data; data ?: (response.dataAssertNoErrors as Any?) } as RecordingsListData
             val page = data.recordingsListPageContent
             if (offset == 0 && page?.sortOptions != null) {

@@ -156,7 +156,7 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
             // behaviour lookup fails.
             val viewParent = requireView().parent
             val sheetBehavior = BottomSheetBehavior.from(viewParent as View)
-            // Hidden until its offer is prepared (the collector brings it up then); started again with the offer in (back in the app), it stays up, as the first commit's collector, run at each start, expands it again.
+            // Hidden until its offer is prepared (the collector brings it up then); started again with the offer in (back in the app), it stays up.
             sheetBehavior.state = if (offerPrepared(viewModel.uiState.value)) BottomSheetBehavior.STATE_EXPANDED else 5
             sheetBehavior.skipCollapsed = true
         }
@@ -228,38 +228,38 @@ import se.tv4.shared.businessrules.model.rental.RentPurchaseType
                 viewModel.uiState.collect { state ->
                     val error = state.error
                     if (error != null) {
-                        // An error that the app does not know says that the purchase failed, as the first commit's collector (LifecycleCollectLambda) titles it.
+                        // An error that the app does not know says that the purchase failed.
                         val unknown = error == se.fennerel.rental.models.RentPurchaseError.UnKnownError
                         showDialog((if (unknown) R.string.purchase_error else error.title)?.let(::getString).orEmpty(), (if (unknown) R.string.GENERAL_ERROR else error.desc)?.let(::getString).orEmpty())
                     }
-                    // A failure that is none of the purchase errors (PurchaseViewModel.markReady) says that the purchase failed, as the first commit's collector's generic error does.
+                    // A failure that is none of the purchase errors (PurchaseViewModel.markReady) says that the purchase failed.
                     if (state.isReady) showDialog(getString(R.string.purchase_error), getString(R.string.purchase_service_error_server_error_info))
-                    // The offer prepared (RefreshChargingTypes), the sheet, hidden as it starts (onStart), comes up, as the first commit's collector (LifecycleCollectLambda) expands it.
+                    // The offer prepared (RefreshChargingTypes), the sheet, hidden as it starts (onStart), comes up.
                     if (offerPrepared(state)) (view?.parent as? View)?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
                     // The charging choice (invoice or voucher) shows only when the account has vouchers (RefreshChargingTypes)
-                    // and one of them has a use left (timesLeft 1 or more), as the first commit's collector (LifecycleCollectLambda) shows it.
+                    // and one of them has a use left (timesLeft 1 or more).
                     binding?.radioGroup?.visibility = if (state.hasVouchers && state.vouchers.orEmpty().any { (it as se.tv4.shared.businessrules.model.rental.Prepaid).timesLeft >= 1 }) View.VISIBLE else View.GONE
-                    // The choice marks the way that the purchase pays, the view model's charging type (a voucher when the account has one), as the first commit's collector (LifecycleCollectLambda) marks it.
+                    // The choice marks the way that the purchase pays, the view model's charging type (a voucher when the account has one).
                     if (state.hasVouchers) binding?.apply { if (viewModel.chargingType == se.tv4.shared.businessrules.model.rental.ChargingType.VOUCHER) voucherRadio.isChecked = true else invoiceRadio.isChecked = true }
-                    // The prepared offer's rental time (none for a purchase) and its price line after the button's title: 0 when a voucher pays (OptionSelection.useVoucher), as the first commit's collector prices a free selection.
+                    // The prepared offer's rental time (none for a purchase) and its price line after the button's title: 0 when a voucher pays (OptionSelection.useVoucher).
                     state.selection?.option?.also { option ->
                         binding?.rentalTime?.apply { text = priceFormatterLazy.value.formatDurationAsTimeLeft(option.duration); visibility = if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) View.VISIBLE else View.GONE }
                         binding?.priceText?.text = getString(if (rentPurchaseConfig.type == RentPurchaseType.RENTAL) R.string.purchase_rental_title_purchase_button else R.string.PURCHASE) + " " + priceFormatterLazy.value.formatPrice(if (state.selection?.useVoucher == true) 0 else option.price, option.currency)
                     }
-                    // A purchase that the gateway took closes the sheet and tells the page to load again (REQUEST_KEY_RENTAL_SELECTION), as the first commit's collector (LifecycleCollectLambda) answers it.
+                    // A purchase that the gateway took closes the sheet and tells the page to load again (REQUEST_KEY_RENTAL_SELECTION).
                     if ((state.success as? poster.grid.Triggered)?.value is se.fennerel.rental.models.RentPurchaseSuccess && !isRemoving) {
                         parentFragmentManager.setFragmentResult("REQUEST_KEY_RENTAL_SELECTION", androidx.core.os.bundleOf("BUNDLE_KEY_RENT_CDP_SHOULD_REFRESH" to true))
                         dismiss()
                     }
                     // A PIN request opens the PIN dialog once; the PIN that it validates commits the purchase.
                     if (state.pinRequest is poster.grid.Triggered) {
-                        // As the sheet's out-of-build collector (LifecycleCollectLambda): the page behind dimmed to 0.7, the keyboard kept up, the digits focused once the window exists.
+                        // The page behind dimmed to 0.7, the keyboard kept up, the digits focused once the window exists.
                         PinInputDialog(requireActivity()) { pin: String -> viewModel.onPinProvided(pin) }.apply {
                             alertDialog.window?.setDimAmount(0.7f)
                             alertDialog.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                             alertDialog.show()
                             this.binding.rightTapArea.requestFocus()
-                            // Its page tracked, as the first commit's collector tracks it (pageTracker.trackPage).
+                            // Its page tracked (pageTracker.trackPage).
                             this@RentalSelectionBottomSheet.get<app.analytics.page.PageTracker>().trackPage(activity, "/purchase-lock")
                         }
                         viewModel.onPinRequestConsumed()

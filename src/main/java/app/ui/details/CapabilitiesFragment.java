@@ -102,8 +102,7 @@ public final class CapabilitiesFragment extends BaseBottomSheetFragment {
     /**
      * Hands the chosen download capability back to the screen that opened this sheet (its
      * "CAPABILITIES_REQUEST" result, read under "SELECTED_DOWNLOAD_CAPABILITY_RESULT"), then closes
-     * the sheet: the first commit's body of that step (SendDownloadCapabilityCoroutine), which
-     * never suspends.
+     * the sheet (SendDownloadCapabilityCoroutine, which never suspends).
      */
     public final void sendDownloadCapability(app.content.model.ParcelableBase capability) {
         new SendDownloadCapabilityCoroutine(this, capability, null).invokeSuspend(kotlin.Unit.INSTANCE);

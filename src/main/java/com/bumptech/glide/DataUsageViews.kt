@@ -41,7 +41,7 @@ fun DataUsageTimestamp(timestamp: Long) {
 
 /**
  * One selectable row per entry (selected when its value is [selectedValue]), a toggle row titled
- * "Downloadindstillinger" (the first commit's string 2132082924), and the
+ * "Downloadindstillinger" (string 2132082924), and the
  * used [size] in bytes, which runs [onClick] when tapped.
  */
 @Composable

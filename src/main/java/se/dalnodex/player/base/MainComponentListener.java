@@ -209,7 +209,7 @@ public final class MainComponentListener implements Player.Listener, VideoRender
 
     /**
      * The session's plugins (the player's video view among them) hear the picture's aspect ratio (1 for a size without
-     * width or height), as the streaming player's PlayerEventDispatcher and this listener's first-commit copy
+     * width or height), as the streaming player's PlayerEventDispatcher and this listener's copy
      * (BrowseViewModel) tell them; then the listeners hear the size.
      */
     @Override
