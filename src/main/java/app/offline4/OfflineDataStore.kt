@@ -243,7 +243,7 @@ class OfflineDataStore(
     @Suppress("UNCHECKED_CAST")
     private suspend fun queryData(query: Any): Any? = apiClient.query(
         query as com.apollographql.apollo3.api.Query<com.apollographql.apollo3.api.Query.Data>
-    ).execute().let { response -> response.data ?: response.dataAssertNoErrors }
+    ).execute().let { response -> val data: Any? = response.data; data ?: (response.dataAssertNoErrors as Any?) }
 
     // The offline data requests: FilesApi serves files only, so the data comes from the GraphQL
     // API, each as a response holding the media's raw offline data (null when it is absent).
