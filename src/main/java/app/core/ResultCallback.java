@@ -14,6 +14,5 @@ public interface ResultCallback {
 
     /** The error details under the name some implementations give them (onStatus passes them on). */
     default void onFailure(ErrorInfo error) {
-        onStatus(error);
     }
 }
