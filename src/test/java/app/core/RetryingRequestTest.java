@@ -10,16 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A retrying request's final error reaches its callback, whichever of the error methods the callback takes. */
+/** A retrying request's final error goes to a callback's onFailure; a callback that takes only results is left alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RetryingRequestTest {
 
     @Test
-    public void aServerErrorReachesACallbackThatTakesOnlyResults() {
+    public void aServerErrorGoesToOnFailureAndPassesOverACallbackThatTakesOnlyResults() {
         List<Object> results = new ArrayList<>();
         ConfigFetchTask onlyResults = new ConfigFetchTask(null, null, null, results::add);
-        // Without a mend the two error defaults called each other until the stack overflowed.
+        // The two error defaults must not call each other, or this overflows the stack.
         onlyResults.handleError(new ErrorResult(500, 10));
         assertEquals(0, results.size());
 
