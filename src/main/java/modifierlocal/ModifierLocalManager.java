@@ -54,9 +54,9 @@ public final class ModifierLocalManager {
             final o_2 v = (o_2) stack.removeAt(stack.size - 1);
             // The 0x20 bit is tested on the aggregate first, so a chain without it is skipped in
             // one step.
-            if ((app.profiles.compose.H_3 & 0x20) != 0x0) {
-                for (o_2 e = v; e != null; e = app.result2.J) {
-                    if ((app.result2.G & 0x20) != 0x0) {
+            if ((v.H_3 & 0x20) != 0x0) {
+                for (o_2 e = v; e != null; e = e.J) {
+                    if ((e.G & 0x20) != 0x0) {
                         o_2 e2 = e;
                         MutableVector drop = null;
                         while (e2 != null) {

@@ -37,8 +37,8 @@ public interface ModifierLocalReadable extends ModifierLocalResolver, Delegatabl
         a_2 a = NodeUtils.requireLayoutNode(this);
         while (a != null) {
             if ((a.b0.head.H_3 & 0x20) != 0x0) {
-                for (; e != null; e = app.result2.I) {
-                    if ((app.result2.G & 0x20) != 0x0) {
+                for (; e != null; e = e.I) {
+                    if ((e.G & 0x20) != 0x0) {
                         o_2 e2 = e;
                         MutableVector drop = null;
                         while (e2 != null) {

@@ -62,11 +62,11 @@ public final class TorvaVexAction extends SuspendLambda implements Function2<Obj
         // appContext must be set before any message arrives, otherwise an uninitialized-property
         // error is thrown; it is re-read before each use.
         if (context != null) {
-            // TV mode opens TorvaVexBaseActivity; other devices get the dialog activity.
+            // TV mode opens the dialog activity too (TorvaVexBaseActivity is abstract and not in the manifest).
             if (ComposeHelpers.isTelevisionMode(context)) {
                 Context context2 = TorvaVexHandlerDelegate.appContext;
                 if (context2 != null) {
-                    intent = new Intent(context2, TorvaVexBaseActivity.class);
+                    intent = new Intent(context2, TorvaVexDialogActivity.class);
                 } else {
                     UiUtils.throwUninitializedProperty("applicationContext");
                     throw null;

@@ -258,6 +258,9 @@ public abstract class EventTracker {
     public final synchronized void scheduleReport(TrackingEvent report) {
         ScheduledExecutorService scheduler = this.scheduler;
         if (scheduler != null && report != null) {
+            if (report.fired) {
+                return;
+            }
             // The report is disabled right after scheduling so it cannot be scheduled again until
             // re-enabled.
             scheduler.schedule(new p2_2(this, report, 12), 0L, TimeUnit.MILLISECONDS);

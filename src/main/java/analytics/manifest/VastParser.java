@@ -379,12 +379,15 @@ public final class VastParser
                         {
                             linearCreative.mediaFiles.getClass();
                             TrackingEvent impression = ad.impression;
-                            String eventName = impression.eventName;
-                            List impressionUrls =
-                                    Collections.unmodifiableList(impression.urls);
-                            ArrayList impressionUrlsLst =
-                                    new ArrayList();
-                            impressionUrlsLst.addAll(impressionUrls);
+                            if (impression != null)
+                            {
+                                String eventName = impression.eventName;
+                                List impressionUrls =
+                                        Collections.unmodifiableList(impression.urls);
+                                ArrayList impressionUrlsLst =
+                                        new ArrayList();
+                                impressionUrlsLst.addAll(impressionUrls);
+                            }
                             Map events;
                             if (linearCreative.trackingEvents == null)
                             {

@@ -17,7 +17,7 @@ import app.session.SessionTokens
 import auth.token.SessionToken
 import util.safeApiCall
 
-class TokenManager(val preferences: SharedPreferences, private val sessionService: AccountRegistrar) {
+class TokenManager(val preferences: SharedPreferences, val sessionService: AccountRegistrar) {
 
     private val refreshMutex = Mutex()
 
@@ -148,7 +148,7 @@ class TokenManager(val preferences: SharedPreferences, private val sessionServic
     }
 
     fun Response<*>.matchesErrorResponse(code: Int, vararg bodyAssertions: String) =
-        matchesErrorResponse(code = code, assertBody = null, bodyAssertions = *bodyAssertions)
+        matchesErrorResponse(code = code, assertBody = errorBody()?.string(), bodyAssertions = *bodyAssertions)
 
     /**
      * Wrong status code gives false; with no body assertions the code alone decides; otherwise one

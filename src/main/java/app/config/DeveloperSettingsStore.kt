@@ -29,7 +29,7 @@ class DeveloperSettingsStore(
      * The data store is created on first use, not when the store is built.
      */
     private val dataStoreLazy = lazy { core.createDataStore() }
-    private var cachedRegion: String? = null
+    @JvmField var cachedRegion: String? = null
 
     fun getDataStore(): DataStore<Preferences> = dataStoreLazy.value
 
@@ -83,6 +83,6 @@ class DeveloperSettingsStore(
         val GRAPH_ENDPOINT_KEY = stringPreferencesKey("developer_graph_endpoint_selection")
         val CLIENT_BACKEND_KEY = stringPreferencesKey("developer_client_backend_selection")
         val AUTH_BASE_BACKEND_KEY = stringPreferencesKey("developer_auth_base_backend_selection")
-        private val X_TRACE_TIMESTAMP_KEY = stringPreferencesKey("developer_x_trace_timestamp")
+        @JvmField val X_TRACE_TIMESTAMP_KEY = stringPreferencesKey("developer_x_trace_timestamp")
     }
 }

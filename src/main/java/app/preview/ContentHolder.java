@@ -9,6 +9,6 @@ public abstract class ContentHolder {
         NextButtonPreview preview = NextButtonPreview.INSTANCE;
         // Wraps NextButtonPreview once when the class loads, so every use shares the same
         // instance.
-        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-426398407, false, preview);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-426398407, false, preview.getPreview());
     }
 }

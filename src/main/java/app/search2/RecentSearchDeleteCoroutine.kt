@@ -20,8 +20,7 @@ class RecentSearchDeleteCoroutine(
                 context
             )
         ) {
-            // Never reached with the handler shown, since handleRecentSearchDelete always returns
-            // false.
+            // Reached whenever handleRecentSearchDelete finishes, as it then returns true.
             onSuccess.invoke()
         }
     }

@@ -28,8 +28,8 @@ class RecentSearchDeleteHandler() : KoinProvider {
     private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyResolver(this, 4))
 
     companion object {
-        // Each branch either yields a value that is discarded, runs a deep link, or throws; the
-        // method then returns false in every path that finishes.
+        // Each branch either runs a removal callback, runs a deep link, or throws; the
+        // method then returns true in every path that finishes.
         @JvmStatic
         suspend fun handleRecentSearchDelete(
             handler: RecentSearchDeleteHandler,
@@ -45,9 +45,9 @@ class RecentSearchDeleteHandler() : KoinProvider {
                                 capabilityAndResult.extra as? DeleteRecentSearchExtra
                                     ?: throw IllegalStateException("No delete recent search extra passed to" +
                                             "PosterCardCapabilitiesHandler.handlePosterDataCardLongPress")
-                            // Only reads the callback property; it is not invoked here, so nothing
+                            // Invokes the callback property, so the card's recent search
                             // is removed by this branch.
-                            deleteRecentSearchExtra.onRemoveRecentSearchItem
+                            deleteRecentSearchExtra.onRemoveRecentSearchItem()
                         }
 
                         // Needs the same DeleteRecentSearchExtra as single delete and throws
@@ -57,7 +57,7 @@ class RecentSearchDeleteHandler() : KoinProvider {
                                 capabilityAndResult.extra as? DeleteRecentSearchExtra
                                     ?: throw IllegalStateException("No delete recent search extra passed to" +
                                             "PosterCardCapabilitiesHandler.handlePosterDataCardLongPress")
-                            deleteRecentSearchExtra.onRemoveAllRecentSearchItems
+                            deleteRecentSearchExtra.onRemoveAllRecentSearchItems()
 
                         }
 
@@ -94,7 +94,7 @@ class RecentSearchDeleteHandler() : KoinProvider {
                     )
                 }
             }
-            return false
+            return true
         }
     }
 }

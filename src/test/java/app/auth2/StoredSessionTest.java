@@ -235,6 +235,15 @@ public class StoredSessionTest {
     assertEquals(new SessionTokens(token("a1", "r1"), "profile-1"), tokens.getSession());
   }
 
+  @Test
+  public void anErrorResponseMatchesWhenItsCodeAndBodyAreTheAssertedOnes() {
+    TokenManager tokens = new TokenManager(storage, registrar);
+    Response<?> refused = Response.error(400, ResponseBody.create(MediaType.parse("text/plain"), "invalid_grant"));
+    assertTrue(tokens.matchesErrorResponse(refused, 400, new String[] {"expired_token", "invalid_grant"}));
+    Response<?> other = Response.error(400, ResponseBody.create(MediaType.parse("text/plain"), "invalid_grant"));
+    assertFalse(tokens.matchesErrorResponse(other, 400, new String[] {"expired_token"}));
+  }
+
   /** The server's 401 to a request that carried the authorization. */
   private static okhttp3.Response refused(String authorization) {
     okhttp3.Request request = new okhttp3.Request.Builder().url("https://graphql.example/").header("authorization", authorization).build();

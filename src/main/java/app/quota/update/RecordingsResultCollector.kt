@@ -17,8 +17,8 @@ class RecordingsResultCollector(
                 val response = state.data as RecordingsOverview
                 // The list is sent to state before quota is emitted, so the list can update first.
                 viewModel.state.trySend(ParseResult(response.recordings))
-                // emit may suspend until quota collectors take the value, unlike trySend on state.
-                viewModel.mutableQuotaFlow.emit(response.quota)
+                // quotaFlow is a state flow: emit replaces its value and never waits for collectors.
+                viewModel.quotaFlow.emit(response.quota)
             }
             else -> viewModel.state.trySend(CrashReportSender)
         }

@@ -79,6 +79,20 @@ public class RemoteLogoutTest extends ProgramRun {
     }
 
     /**
+     * On a television (its UI mode) the handler's logout opens the same logged-out dialog, the program's only logout screen.
+     * (The message is handed straight to the handler, TorvaVexAction: only one test can go through the process's lifecycle,
+     * as the first test says.)
+     */
+    @Test
+    public void onATelevisionALogoutShowsTheLoggedOutDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.UiModeManager.class)).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        shadowOf(app).clearNextStartedActivities();
+        new torvavex.TorvaVexAction(2, null).invoke(new se.tv4.shared.pubsub.model.message.PubSubMessage.Logout("LOGOUT", "device-web"), null);
+        loggedOutDialogShown(app);
+    }
+
+    /**
      * Signed in, the logout of this device (UserSessionManager, which the logout message reaches too) ends the session: the
      * stored session is cleared, and the Profil page that is open turns into the signed-out menu.
      */

@@ -8,14 +8,21 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import app.content.model.ClientCapability;
 import app.content.model.ClientCapabilityType;
+import app.search2.CapabilityAndResultExtra;
+import app.search2.DeleteRecentSearchExtra;
+import app.search2.RecentSearchDeleteCoroutine;
+import app.search2.RecentSearchDeleteHandler;
 import app.search.internal.CapabilitiesResultListener;
 import app.state.Empty;
 import app.state.SearchState;
 import app.state.SuccessState;
+import choice.SingleChoiceItem;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -204,6 +211,33 @@ public class SearchResultsTest extends ServedProgramRun {
             expected.subList(1, 3).clear();
             assertEquals(expected, shownAs(search, expected));
             assertEquals(Arrays.asList("movie-nordlys profil-anden"), savedRows());
+        } finally {
+            SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
+        }
+    }
+
+    /**
+     * A recent search removed through the capabilities sheet's delete handler (RecentSearchDeleteCoroutine with its
+     * RECENT_SEARCHES_REMOVE and the card's DeleteRecentSearchExtra) leaves the profile's recent searches, and the handler
+     * reports it done, so that the caller's onSuccess runs.
+     */
+    @Test
+    @Config(application = SignedInProfile.class, qualifiers = "w411dp-h891dp")
+    public void aRecentSearchRemovedThroughTheDeleteHandlerLeavesThemAndRunsOnSuccess() throws Exception {
+        SearchActivity search = searchScreen().get();
+        try {
+            saveRecentSearch(search, "movie-nordlys", "nordlys");
+            CapabilityAndResultExtra removal = new CapabilityAndResultExtra(new ClientCapability("remove", ClientCapabilityType.RECENT_SEARCHES_REMOVE,
+                    "Fjern"), new DeleteRecentSearchExtra(0, 1, "recent-searches", "movie-nordlys", 0));
+            boolean[] succeeded = {false};
+            RecentSearchDeleteCoroutine delete = new RecentSearchDeleteCoroutine(new RecentSearchDeleteHandler(), new SingleChoiceItem("Fjern", false, removal),
+                    search, () -> {
+                        succeeded[0] = true;
+                        return Unit.INSTANCE;
+                    });
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> delete.invoke(c));
+            assertEquals(0, savedRecentSearches());
+            assertTrue("the caller's onSuccess runs", succeeded[0]);
         } finally {
             SearchDatabase.instance.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM recent_searches");
         }

@@ -42,9 +42,9 @@ public final class MarqueeScrollView extends HorizontalScrollView {
             if (animator != null) {
                 animator.cancel();
             }
-            // Animates scrollX to the view's width; HorizontalScrollView clamps scrolling to the
+            // Animates scrollX to the end of HorizontalScrollView's scroll range, the overflow of the
             // real content extent.
-            final Object animator2 = ObjectAnimator.ofInt(this, "scrollX", new int[] {0, getWidth()});
+            final Object animator2 = ObjectAnimator.ofInt(this, "scrollX", new int[] {0, getChildAt(0).getWidth() - getWidth() + getPaddingLeft() + getPaddingRight()});
             ((ObjectAnimator)animator2).setInterpolator(new LinearInterpolator());
             ((ObjectAnimator)animator2).setDuration(5000L);
             ((ObjectAnimator)animator2).setStartDelay(1200L);
