@@ -107,6 +107,15 @@ public final class OfflineViewModel extends ViewModel {
         ((DownloadProgressManager) this.pendingDownloads).pendingMediaIds.add(mediaId);
     }
 
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Disposes every progress polling, so none outlives the view model.
+        for (Object subscription : this.activeSubscriptions.values()) {
+            com.bumptech.glide.d_2.u2((io.reactivex.disposables.Disposable) subscription);
+        }
+    }
+
     /** The download states by media id, under the name the Kotlin steps use (the same map as statuses). */
     public final StatusMap getDownloads() {
         return this.statuses;

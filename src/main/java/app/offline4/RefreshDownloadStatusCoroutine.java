@@ -107,8 +107,12 @@ public final class RefreshDownloadStatusCoroutine extends SuspendLambda implemen
                 long size = OfflineStore.getDownloadSize(mediaId);
                 newState = new Downloading(progress, size, paused);
             } else if (statuses.get(mediaId) instanceof Error) {
+                // A failed, removed or missing download has ended too, so its polling is disposed
+                // (a new download of the media starts it anew).
+                com.bumptech.glide.d_2.u2((Disposable) offlineViewModel.activeSubscriptions.get(mediaId));
                 newState = (DownloadState) statuses.get(mediaId);
             } else {
+                com.bumptech.glide.d_2.u2((Disposable) offlineViewModel.activeSubscriptions.get(mediaId));
                 newState = Cancelled.INSTANCE;
             }
         }

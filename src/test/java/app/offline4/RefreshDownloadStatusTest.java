@@ -11,6 +11,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import app.core3.UserSettingsStore;
 import app.offline3.DownloadAsset;
 import app.offline3.DownloadHolder;
@@ -27,6 +30,7 @@ import download.Downloaded;
 import download.Downloading;
 import download.Queued;
 import download.WaitingForWifiWarning;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import offline.handlers.DownloadServiceConfig;
 import org.junit.After;
@@ -138,5 +142,50 @@ public class RefreshDownloadStatusTest {
     DownloadAsset gone = new DownloadAsset();
     gone.mediaId = "movie-6";
     assertSame(Cancelled.INSTANCE, refresh(gone));
+  }
+
+  /** Starts the page's once-a-second progress poll of the media id, as a started download does. */
+  private Disposable poll(String mediaId) {
+    new PollDownloadProgressCoroutine(viewModel, mediaId, null).invokeSuspend(Unit.INSTANCE);
+    return (Disposable) viewModel.activeSubscriptions.get(mediaId);
+  }
+
+  @Test
+  public void aFailedOrRemovedDownloadsProgressPollEnds() throws Exception {
+    Disposable failedPoll = poll("movie-7");
+    DownloadAsset failed = put("movie-7", Download.STATE_DOWNLOADING, 40f, 400L);
+    Download download = manager.getDownloadIndex().getDownload("movie-7");
+    ((DefaultDownloadIndex) manager.getDownloadIndex()).putDownload(new Download(download.request, Download.STATE_FAILED,
+        1L, 2L, 1000L, 0, Download.FAILURE_REASON_UNKNOWN, new DownloadProgress()));
+    assertSame(Cancelled.INSTANCE, refresh(failed));
+    assertTrue("the failed download's poll ends", failedPoll.isDisposed());
+
+    Disposable removedPoll = poll("movie-8");
+    DownloadAsset removed = new DownloadAsset();
+    removed.mediaId = "movie-8";
+    assertSame(Cancelled.INSTANCE, refresh(removed));
+    assertTrue("the removed download's poll ends", removedPoll.isDisposed());
+
+    // Downloaded again, the media is polled anew.
+    Disposable again = poll("movie-7");
+    assertFalse(again.isDisposed());
+    again.dispose();
+  }
+
+  @Test
+  public void clearingTheViewModelEndsItsProgressPolls() {
+    ViewModelStore store = new ViewModelStore();
+    new ViewModelProvider(store, new ViewModelProvider.Factory() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) viewModel;
+      }
+    }).get(OfflineViewModel.class);
+    Disposable first = poll("movie-9");
+    Disposable second = poll("movie-10");
+    store.clear();
+    assertTrue(first.isDisposed());
+    assertTrue(second.isDisposed());
   }
 }
