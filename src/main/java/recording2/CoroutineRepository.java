@@ -6,7 +6,6 @@ import app.ui.util.UiUtils;
 
 import com.apollographql.apollo3.ApolloClient;
 
-import dispatch.CrashReportSender;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineRepository implements Repository {
@@ -24,5 +23,5 @@ public final class CoroutineRepository implements Repository {
         this.dispatcher = dispatcher;
     }
 
-    public final CrashReportSender dispatcher;
+    public final CoroutineDispatcher dispatcher;
 }

@@ -10,5 +10,5 @@ public abstract class ButtonLambdaSet {
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1308685384, false, BottomSheetLambda.footerContent);
 
     public static final ComposableLambda InactiveContent =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1927476031, false, IconLambda.noIcon);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1927476031, false, IconLambda.EMPTY);
 }

@@ -77,11 +77,15 @@ class DeveloperSettingsStore(
 
 
     companion object {
+        @JvmField
         val ENABLE_DEVELOPER_OPTIONS_KEY = booleanPreferencesKey("enable_developer_options")
         private val REGION_SELECTION_KEY = stringPreferencesKey("developer_region_selection")
         private val LANGUAGE_SELECTION_KEY = stringPreferencesKey("developer_language_selection")
+        @JvmField
         val GRAPH_ENDPOINT_KEY = stringPreferencesKey("developer_graph_endpoint_selection")
+        @JvmField
         val CLIENT_BACKEND_KEY = stringPreferencesKey("developer_client_backend_selection")
+        @JvmField
         val AUTH_BASE_BACKEND_KEY = stringPreferencesKey("developer_auth_base_backend_selection")
         @JvmField val X_TRACE_TIMESTAMP_KEY = stringPreferencesKey("developer_x_trace_timestamp")
     }

@@ -16,11 +16,11 @@ class RecordingsResultCollector(
             {
                 val response = state.data as RecordingsOverview
                 // The list is sent to state before quota is emitted, so the list can update first.
-                viewModel.state.trySend(ParseResult(response.recordings))
+                viewModel.stateFlow.value = ParseResult(response.recordings)
                 // quotaFlow is a state flow: emit replaces its value and never waits for collectors.
                 viewModel.quotaFlow.emit(response.quota)
             }
-            else -> viewModel.state.trySend(CrashReportSender)
+            else -> viewModel.stateFlow.value = CrashReportSender
         }
     }
 }
